@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.valbebex.songdownloader.mp3downloader.download_Song;
+
+public class DownloadAdListener extends c.e.b.a.a.a_2 {
+    public DownloadAdListener(download_Song downloadSong) {
+        super();
+
+    }
+
+    @Override
+    public void F() {
+
+    }
+
+    @Override
+    public void a(int i) {
+        // The error code is only logged.
+        Log.d(">>>>>----", "ADMOB - native ads failed to load = " + i);
+    }
+}

@@ -1,0 +1,19 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.valbebex.songdownloader.mp3downloader.MainActivity;
+
+public
+class MainUnifiedAdFailedListener extends c.e.b.a.a.a_2 {
+    public MainUnifiedAdFailedListener(MainActivity mainActivity) {
+        super();
+    }
+
+    @Override
+    public void a(int i) {
+        // The error code is only logged, and nothing else changes.
+        Log.d(">>>>>----", "ADMOB -unified- native ads failed to load = " + i);
+
+    }
+}

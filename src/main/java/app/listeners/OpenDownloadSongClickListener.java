@@ -1,0 +1,30 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valbebex.songdownloader.mp3downloader.MainActivity;
+import com.valbebex.songdownloader.mp3downloader.download_Song;
+
+/**
+ * Opens download_Song, but only once storage permission is held.
+ */
+public class OpenDownloadSongClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public OpenDownloadSongClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // When the check fails, nothing opens and the click does nothing more here.
+        if (activity.checkStoragePermission()) {
+            Intent my_intent = new Intent(activity, download_Song.class);
+            activity.startActivity(my_intent);
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valbebex.songdownloader.mp3downloader.MainActivity;
+import com.valbebex.songdownloader.mp3downloader.Song_List;
+
+/**
+ * Opens Song_List, but only once storage permission is held.
+ */
+public class OpenSongListClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public OpenSongListClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // When the check fails, nothing opens and the click does nothing more here.
+        if (activity.checkStoragePermission()) {
+            Intent my_intent = new Intent(activity, Song_List.class);
+            activity.startActivity(my_intent);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.valbebex.songdownloader.mp3downloader.Music_player;
+
+public class PlayerSeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final Music_player player;
+
+    public PlayerSeekBarChangeListener(Music_player player) {
+        this.player = player;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        player.bufferDurationText.setVisibility(View.VISIBLE);
+        float pro = i / 1000.0F;
+        int progress = (int) Math.ceil(pro);
+        // Only the seconds field is built, so from 60 seconds on the text reads 0:60, 0:61 and so
+        // on.
+        if (progress < 10) {
+            player.bufferDurationText.setText("0:0" + progress);
+        } else {
+            player.bufferDurationText.setText("0:" + progress);
+        }
+        double percent = i / (double) seekBar.getMax(); /* this converts the int to a percentage represented as a double between 0 and 1.0 */
+        int offset = seekBar.getThumbOffset();
+        // x and Math.round(doubleX) are the same value and cancel, so the label sits at the bar's
+        // x plus the thumb offset.
+        double doubleX = percent * offset;
+        int x = (int) Math.round(doubleX);
+        player.bufferDurationText.setX(seekBar.getX() + offset + x - Math.round(doubleX));
+        // Any progress above zero while the player is stopped releases it and rewinds the bar to
+        // 0.
+        if (i > 0) {
+            if (player.mediaPlayer != null) {
+                if (!player.mediaPlayer.isPlaying()) {
+                    Music_player.releasePlayer(player);
+                    player.seekBar.setProgress(0);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        player.bufferDurationText.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // The seek is applied only while playing; progress is used as milliseconds.
+        if (player.mediaPlayer != null) {
+            if (player.mediaPlayer.isPlaying()) {
+                player.mediaPlayer.seekTo(seekBar.getProgress());
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.valbebex.songdownloader.mp3downloader.Music_player_Server;
+
+public class ServerSeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final Music_player_Server server;
+
+    public ServerSeekBarChangeListener(Music_player_Server server) {
+        this.server = server;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        server.bufferDurationText.setVisibility(View.VISIBLE);
+        float pro = i / 1000.0F;
+        int progress = (int) Math.ceil(pro);
+        if (progress < 10) {
+            server.bufferDurationText.setText("0:0" + progress);
+        } else {
+            server.bufferDurationText.setText("0:" + progress);
+        }
+        double percent = i / (double) seekBar.getMax(); /* this converts the int to a percentage represented as a double between 0 and 1.0 */
+        int offset = seekBar.getThumbOffset();
+        // x and Math.round(doubleX) cancel, so the label sits at the bar's x plus the thumb
+        // offset.
+        double doubleX = percent * offset;
+        int x = (int) Math.round(doubleX);
+        server.bufferDurationText.setX(seekBar.getX() + offset + x - Math.round(doubleX));
+        // Any progress above zero while the player is stopped releases it and rewinds the bar to
+        // 0.
+        if (i > 0) {
+            if (server.mediaPlayer != null) {
+                if (!server.mediaPlayer.isPlaying()) {
+                    Music_player_Server.releasePlayer(server);
+                    server.seekBar.setProgress(0);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        server.bufferDurationText.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // The seek is applied only while playing; progress is used as milliseconds.
+        if (server.mediaPlayer != null) {
+            if (server.mediaPlayer.isPlaying()) {
+                server.mediaPlayer.seekTo(seekBar.getProgress());
+            }
+        }
+    }
+}

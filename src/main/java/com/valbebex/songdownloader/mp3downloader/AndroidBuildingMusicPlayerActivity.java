@@ -1,0 +1,404 @@
+package com.valbebex.songdownloader.mp3downloader;
+
+import shared.ads.layout.screen.size.DisplayMetricsHolder;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import app.common.display.util.DisplayMetricsHelper;
+import app.listeners.ActivityAdCallback;
+import app.listeners.ActivityNativeAdFailedListener;
+import app.listeners.ActivityPlayPauseClickListener;
+import app.listeners.ActivitySeekBackClickListener;
+import app.listeners.ActivitySeekForwardClickListener;
+import app.listeners.ActivityUnifiedAdFailedListener;
+import app.listeners.NextTrackClickListener2;
+import app.listeners.PlayerAdLoadedListener2;
+import app.listeners.PreviousTrackClickListener2;
+import app.listeners.ProgressDialogHelper;
+import app.listeners.ProgressUpdater;
+import app.listeners.RepeatClickListener;
+import app.listeners.ShuffleClickListener;
+import c.e.b.a.a.b.b_2;
+import c.e.b.a.a.b.j;
+import c.e.b.a.a.i;
+import c.e.b.a.e.a.Ar;
+import c.e.b.a.e.a.Kr;
+import c.e.b.a.e.a.Ox;
+import c.e.b.a.e.a.Xt;
+import c.e.b.a.e.a.dv;
+import c.e.b.a.e.a.ir;
+import c.e.b.a.e.a.ju;
+import c.e.b.a.e.a.lv;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+public class AndroidBuildingMusicPlayerActivity extends Activity implements MediaPlayer.OnCompletionListener, SeekBar.OnSeekBarChangeListener {
+    public ImageButton backwardButton;
+    public ImageButton forwardButton;
+    public Handler handler = new Handler();
+    public int currentIndex = 0;
+    public TextView currentDurationView;
+    public int forwardMillis = 5000;
+    public int backwardMillis = 5000;
+    public MediaPlayer mediaPlayer;
+    public ImageButton nextButton;
+    public ImageButton playButton;
+    public ProgressDialogHelper songUtils;
+    public TextView titleView;
+    public TextView totalDurationView;
+    public boolean repeatEnabled = false;
+
+    public Runnable progressUpdater = new ProgressUpdater(this);
+    public ImageButton shuffleButton;
+    public boolean shuffleEnabled = false;
+    public SeekBar progressBar;
+    public ImageButton repeatButton;
+    public ImageButton previousButton;
+
+    /**
+     * Binds one loaded native ad to its view, choosing the media view for video content and the
+     * static image otherwise.
+     */
+    public final void populateNativeAd(j nativeAd, UnifiedNativeAdView adView) {
+        j nativeAd2 = nativeAd;
+        UnifiedNativeAdView unifiedNativeAdView2 = adView;
+        i vc = nativeAd.d();
+        vc.a(new ActivityAdCallback(this));
+        MediaView mediaView = (MediaView) unifiedNativeAdView2.findViewById(R.id.ad_media);
+        ImageView mainImageView = (ImageView) unifiedNativeAdView2.findViewById(R.id.ad_image);
+        ((LinearLayout.LayoutParams) mediaView.getLayoutParams()).height = (DisplayMetricsHolder.y_admob * 100) / 1280;
+        ((LinearLayout.LayoutParams) mainImageView.getLayoutParams()).height = (DisplayMetricsHolder.y_admob * 100) / 1280;
+        // Only one of the media and image views stays visible; the other is set to GONE so it
+        // takes no space.
+        if (vc.b()) {
+            unifiedNativeAdView2.setMediaView(mediaView);
+            mainImageView.setVisibility(View.GONE);
+            vc.a();
+        } else {
+            unifiedNativeAdView2.setImageView(mainImageView);
+            mediaView.setVisibility(View.GONE);
+            List<b_2.b_3> images = ((dv) nativeAd2).b;
+            // An ad with no images leaves the image view empty rather than failing on get(0).
+            if (images.size() > 0) {
+                mainImageView.setImageDrawable(((ju) images.get(0)).b);
+            }
+        }
+        unifiedNativeAdView2.setHeadlineView(unifiedNativeAdView2.findViewById(R.id.ad_headline));
+        unifiedNativeAdView2.setCallToActionView(unifiedNativeAdView2.findViewById(R.id.ad_call_to_action));
+        unifiedNativeAdView2.setIconView(unifiedNativeAdView2.findViewById(R.id.ad_app_icon));
+        unifiedNativeAdView2.setAdvertiserView(unifiedNativeAdView2.findViewById(R.id.ad_advertiser));
+        ((TextView) unifiedNativeAdView2.getHeadlineView()).setText(nativeAd.c());
+        ((Button) unifiedNativeAdView2.getCallToActionView()).setText(nativeAd.b());
+        // Icon and advertiser are optional parts of the ad, so their views are hidden when absent.
+        if (((dv) nativeAd2).c_4 == null) {
+            unifiedNativeAdView2.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) unifiedNativeAdView2.getIconView()).setImageDrawable(((dv) nativeAd2).c_4.b);
+            unifiedNativeAdView2.getIconView().setVisibility(0);
+        }
+        if (nativeAd.a() == null) {
+            unifiedNativeAdView2.getAdvertiserView().setVisibility(View.GONE);
+        } else {
+            ((TextView) unifiedNativeAdView2.getAdvertiserView()).setText(nativeAd.a());
+            unifiedNativeAdView2.getAdvertiserView().setVisibility(0);
+        }
+        // Registering the ad must come after all asset views are set so the view can track them.
+        unifiedNativeAdView2.setNativeAd(nativeAd2);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.player);
+        this.playButton = (ImageButton) findViewById(R.id.btnPlay);
+        this.forwardButton = (ImageButton) findViewById(R.id.btnForward);
+        this.backwardButton = (ImageButton) findViewById(R.id.btnBackward);
+        this.nextButton = (ImageButton) findViewById(R.id.btnNext);
+        this.previousButton = (ImageButton) findViewById(R.id.btnPrevious);
+        this.repeatButton = (ImageButton) findViewById(R.id.btnRepeat);
+        this.shuffleButton = (ImageButton) findViewById(R.id.btnShuffle);
+        this.progressBar = (SeekBar) findViewById(R.id.songProgressBar);
+        this.titleView = (TextView) findViewById(R.id.songTitle);
+        this.currentDurationView = (TextView) findViewById(R.id.songCurrentDurationLabel);
+        this.totalDurationView = (TextView) findViewById(R.id.songTotalDurationLabel);
+
+        this.mediaPlayer = new MediaPlayer();
+
+        new String("" + Environment.getExternalStorageDirectory());
+        new ArrayList<>();
+        this.songUtils = new ProgressDialogHelper();
+        this.progressBar.setOnSeekBarChangeListener(this);
+        this.mediaPlayer.setOnCompletionListener(this);
+
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            // Without extras the player starts at index zero.
+            this.currentIndex = extras.getInt("songIndex");
+        }
+        System.out.print("kkkkkkkkk>>>>>111---");
+        // Playback starts before the ad request is built, so music does not wait on ad loading.
+        playSong(this.currentIndex);
+
+        this.playButton.setOnClickListener(new ActivityPlayPauseClickListener(this));
+        this.forwardButton.setOnClickListener(new ActivitySeekForwardClickListener(this));
+        this.backwardButton.setOnClickListener(new ActivitySeekBackClickListener(this));
+        this.nextButton.setOnClickListener(new NextTrackClickListener2(this));
+        this.previousButton.setOnClickListener(new PreviousTrackClickListener2(this));
+        this.repeatButton.setOnClickListener(new RepeatClickListener(this));
+        this.shuffleButton.setOnClickListener(new ShuffleClickListener(this));
+
+        /*
+         * load the native ad for activity
+         */
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        DisplayMetricsHelper.loadDisplayMetrics(this, displayMetrics);
+
+        int widthPixels = displayMetrics.widthPixels;
+        // The screen height is stored before the ad request, since populateNativeAd reads it when
+        // the ad arrives.
+        DisplayMetricsHolder.y_admob = displayMetrics.heightPixels;
+        Log.d(">>>>>------", "load admob ads!");
+
+        String admobid_native = getResources().getString(R.string.native_ad);
+        c.e.b.a.b.b.b_2.a(this, "context cannot be null");
+        Kr builder = Ar.c().a(this, admobid_native, new Ox());
+
+        PlayerAdLoadedListener2 adLoadedListener = new PlayerAdLoadedListener2(this);
+        try {
+            // the builder's methods declare no checked exception
+            if (false) {
+                throw (RemoteException) null;
+            }
+            builder.a(new lv(adLoadedListener));
+        } catch (RemoteException e) {
+            c.e.b.a.b.b.b_2.c("Failed to add google native ad listener", e);
+        }
+        ActivityUnifiedAdFailedListener unifiedAdFailedListener = new ActivityUnifiedAdFailedListener(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            builder.a(new ir(unifiedAdFailedListener));
+        } catch (RemoteException e) {
+            c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
+        }
+
+        c.e.b.a.a.j.a_2 videoOptionsBuilder = new c.e.b.a.a.j.a_2();
+        // The single option set on the video builder is applied to the native ad options below.
+        videoOptionsBuilder.a = true;
+        c.e.b.a.a.j videoOptions = videoOptionsBuilder.a();
+
+        c.e.b.a.a.b.c_2.a_2 adOptionsBuilder = new c.e.b.a.a.b.c_2.a_2();
+        adOptionsBuilder.d = videoOptions;
+        c.e.b.a.a.b.c_2 adOptions = adOptionsBuilder.a();
+
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            builder.a(new Xt(adOptions));
+        } catch (RemoteException e) {
+            c.e.b.a.b.b.b_2.c("Failed to specify native ad options", e);
+        }
+
+        ActivityNativeAdFailedListener nativeAdFailedListener = new ActivityNativeAdFailedListener(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            builder.a(new ir(nativeAdFailedListener));
+        } catch (RemoteException e) {
+            c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
+        }
+        // If building the loader fails it stays null and the following request call throws.
+        c.e.b.a.a.b_2 adLoader = null;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader = new c.e.b.a.a.b_2(this, builder.qa());
+        } catch (RemoteException e) {
+            c.e.b.a.b.b.b_2.b("Failed to build AdLoader.", e);
+        }
+
+        c.e.b.a.a.c_2 adRequest = new c.e.b.a.a.c_2.a_2().a();
+        adLoader.a(adRequest);
+    }
+
+    public static int setCurrentIndex(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity, int i) {
+        androidBuildingMusicPlayerActivity.currentIndex = i;
+        return i;
+    }
+
+    public static MediaPlayer getMediaPlayer(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity) {
+        return androidBuildingMusicPlayerActivity.mediaPlayer;
+    }
+
+    public static void populateNativeAdFor(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity, j nativeAd, UnifiedNativeAdView adView) {
+        androidBuildingMusicPlayerActivity.populateNativeAd(nativeAd, adView);
+    }
+
+    public static boolean setRepeatEnabled(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity, boolean z) {
+        androidBuildingMusicPlayerActivity.repeatEnabled = z;
+        return z;
+    }
+
+    public static ImageButton getPlayButton(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity) {
+        return androidBuildingMusicPlayerActivity.playButton;
+    }
+
+    public static boolean setShuffleEnabled(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity, boolean z) {
+        androidBuildingMusicPlayerActivity.shuffleEnabled = z;
+        return z;
+    }
+
+    public static TextView getTotalDurationView(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity) {
+        return androidBuildingMusicPlayerActivity.totalDurationView;
+    }
+
+    public static TextView getCurrentDurationView(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity) {
+        return androidBuildingMusicPlayerActivity.currentDurationView;
+    }
+
+    public static SeekBar getProgressBar(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity) {
+        return androidBuildingMusicPlayerActivity.progressBar;
+    }
+
+    public static Handler getHandler(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity) {
+        return androidBuildingMusicPlayerActivity.handler;
+    }
+
+    public static int getForwardMillis(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity) {
+        return androidBuildingMusicPlayerActivity.forwardMillis;
+    }
+
+    public static int getBackwardMillis(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity) {
+        return androidBuildingMusicPlayerActivity.backwardMillis;
+    }
+
+    public static int getCurrentIndex(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity) {
+        return androidBuildingMusicPlayerActivity.currentIndex;
+    }
+
+    public static boolean isRepeatEnabled(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity) {
+        return androidBuildingMusicPlayerActivity.repeatEnabled;
+    }
+
+    public static ImageButton getRepeatButton(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity) {
+        return androidBuildingMusicPlayerActivity.repeatButton;
+    }
+
+    public static boolean isShuffleEnabled(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity) {
+        return androidBuildingMusicPlayerActivity.shuffleEnabled;
+    }
+
+    public static ImageButton getShuffleButton(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity) {
+        return androidBuildingMusicPlayerActivity.shuffleButton;
+    }
+
+    public static ProgressDialogHelper getSongUtils(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity) {
+        return androidBuildingMusicPlayerActivity.songUtils;
+    }
+
+    /**
+     * Progress is refreshed every 100 milliseconds by reposting the updater.
+     */
+    public void scheduleProgressUpdate() {
+        this.handler.postDelayed(this.progressUpdater, 100);
+    }
+
+    /**
+     * Reset puts the player back to the idle state so a new data source can be set on a player
+     * that already played.
+     */
+    public void playSong(int index) {
+        try {
+            this.mediaPlayer.reset();
+            try {
+                this.mediaPlayer.setDataSource(MainActivity1.songsList.get(index).get("file_path"));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            this.mediaPlayer.prepare();
+            this.mediaPlayer.start();
+            this.titleView.setText(MainActivity1.songsList.get(index).get("file_name"));
+            this.playButton.setImageResource(R.drawable.btn_pause);
+            // The seek bar works in percent from 0 to 100, not milliseconds.
+            this.progressBar.setProgress(0);
+            this.progressBar.setMax(100);
+            scheduleProgressUpdate();
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        } catch (IllegalStateException e2) {
+            e2.printStackTrace();
+        } catch (IOException e3) {
+            e3.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer completedPlayer) {
+        if (this.repeatEnabled) {
+            playSong(this.currentIndex);
+        } else if (this.shuffleEnabled) {
+            // Picks any index from 0 to size minus 1; the same track can be chosen again, and an
+            // empty list makes nextInt throw.
+            this.currentIndex = new Random().nextInt((MainActivity1.songsList.size() - 1) - 0 + 1) + 0;
+            playSong(this.currentIndex);
+        } else if (this.currentIndex < MainActivity1.songsList.size() - 1) {
+            playSong(this.currentIndex + 1);
+            this.currentIndex++;
+        } else {
+            playSong(0);
+            this.currentIndex = 0;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releasing frees the native player; it must not be used after this point.
+        this.mediaPlayer.release();
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        // Pausing updates during a drag stops the updater from moving the thumb while the user
+        // holds it.
+        this.handler.removeCallbacks(this.progressUpdater);
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        this.handler.removeCallbacks(this.progressUpdater);
+        // The percent from the seek bar is turned into a position within the track's duration
+        // before seeking.
+        this.mediaPlayer.seekTo(this.songUtils.percentToPosition(seekBar.getProgress(), this.mediaPlayer.getDuration()));
+        scheduleProgressUpdate();
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+    }
+
+}

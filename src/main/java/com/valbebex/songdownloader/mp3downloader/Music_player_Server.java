@@ -1,0 +1,352 @@
+package com.valbebex.songdownloader.mp3downloader;
+
+import a.b.h.a.m;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import app.listeners.DownloadSongClickListener;
+import app.listeners.ServerAdCallback;
+import app.listeners.ServerAdLoadedListener;
+import app.listeners.ServerNativeAdFailedListener;
+import app.listeners.ServerNextTrackClickListener;
+import app.listeners.ServerPlayPauseClickListener;
+import app.listeners.ServerPreviousTrackClickListener;
+import app.listeners.ServerSeekBarChangeListener;
+import app.listeners.ServerUnifiedAdFailedListener;
+import app.listeners.ServerUpdateRunnable;
+import app.listeners.ProgressDialogHelper;
+import c.e.b.a.a.b.c_2;
+import c.e.b.a.a.b.j;
+import c.e.b.a.a.i;
+import c.e.b.a.e.a.Ar;
+import c.e.b.a.e.a.Kr;
+import c.e.b.a.e.a.Ox;
+import c.e.b.a.e.a.Xt;
+import c.e.b.a.e.a.dv;
+import c.e.b.a.e.a.ir;
+import c.e.b.a.e.a.ju;
+import c.e.b.a.e.a.lv;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.List;
+
+/**
+ * Streaming version of the player: it plays Song_List.filteredSongs[position] from a remote URL
+ * and shows a loading dialog until playback moves forward.
+ */
+public class Music_player_Server extends m implements Runnable {
+
+	public TextView bufferDurationText, nowPlayingText, durationText;
+	public Button backButton, nextButton, playButton, downloadButton;
+	public MediaPlayer mediaPlayer;
+	public SeekBar seekBar;
+	public boolean skipNextPlay = false;
+	public int position;
+
+	/**
+	 * Fills the native ad view with the loaded ad.
+	 */
+	public final void populateNativeAd(j nativeAd, UnifiedNativeAdView adView) {
+		i vc = nativeAd.d();
+		vc.a(new ServerAdCallback(this));
+		MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+		ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
+		LinearLayout.LayoutParams vcParams = (LinearLayout.LayoutParams) mediaView.getLayoutParams();
+		vcParams.height = (100 * a.b.b.a.a.a_2.y) / 1280;
+		LinearLayout.LayoutParams imgParams = (LinearLayout.LayoutParams) mainImageView.getLayoutParams();
+		imgParams.height = (100 * a.b.b.a.a.a_2.y) / 1280;
+		if (vc.b()) {
+			adView.setMediaView(mediaView);
+			mainImageView.setVisibility(View.GONE);
+			vc.a();
+		} else {
+			adView.setImageView(mainImageView);
+			mediaView.setVisibility(View.GONE);
+			List<c.e.b.a.a.b.b_2.b_3> images = ((dv) nativeAd).b;
+			if (images.size() > 0) {
+				mainImageView.setImageDrawable(((ju) images.get(0)).b);
+			}
+		}
+		adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+		adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+		adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+		adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+		((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+		((Button) adView.getCallToActionView()).setText(nativeAd.b());
+		dv unifiedAd = (dv) nativeAd;
+		if (unifiedAd.c_4 == null) {
+			adView.getIconView().setVisibility(View.GONE);
+		} else {
+			((ImageView) adView.getIconView()).setImageDrawable(unifiedAd.c_4.b);
+			adView.getIconView().setVisibility(View.VISIBLE);
+		}
+		if (nativeAd.a() == null) {
+			adView.getAdvertiserView().setVisibility(View.GONE);
+		} else {
+			((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+			adView.getAdvertiserView().setVisibility(View.VISIBLE);
+		}
+		adView.setNativeAd(nativeAd);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.audio_music_player);
+		bufferDurationText = (TextView) findViewById(R.id.textBufferDuration);
+		nowPlayingText = (TextView) findViewById(R.id.textNowPlaying);
+		durationText = (TextView) findViewById(R.id.textDuration);
+
+		this.backButton = (Button) findViewById(R.id.btnBack);
+		this.nextButton = (Button) findViewById(R.id.btnNext);
+		this.playButton = (Button) findViewById(R.id.btnPlay);
+		this.downloadButton = (Button) findViewById(R.id.Download);
+		this.playButton.setBackgroundResource(R.drawable.pause_icon);
+		this.mediaPlayer = new MediaPlayer();
+		this.downloadButton.setOnClickListener(new DownloadSongClickListener(this));
+		this.backButton.setOnClickListener(new ServerPreviousTrackClickListener(this));
+		this.playButton.setOnClickListener(new ServerPlayPauseClickListener(this));
+		// This runs before position is read from the extras, so the dialog title always uses index
+		// 0 of filteredSongs.
+		ProgressDialogHelper.show(this, Song_List.filteredSongs.get(position).get("song name"), "Please Wait Song is Loading...", false);
+		this.nextButton.setOnClickListener(new ServerNextTrackClickListener(this));
+
+		seekBar = (SeekBar) findViewById(R.id.progressBar);
+
+
+		Bundle extras = getIntent().getExtras();
+		if (extras != null) {
+			// Same "postion" key as the local player; it must match the sender's key.
+			position = extras.getInt("postion");
+
+		}
+
+
+		Handler handler2 = new Handler();
+		// Playback begins only through the runnable posted here after 2000 ms, once the rest of
+		// onCreate has finished.
+		handler2.postDelayed(new ServerUpdateRunnable(this), 2000);
+
+		seekBar.setOnSeekBarChangeListener(new ServerSeekBarChangeListener(this));
+
+		a.b.b.a.a.a_2.a();
+		DisplayMetrics metrics = new DisplayMetrics();
+		c.a.a.a.a_2.a(this, metrics);
+		int width = metrics.widthPixels;
+		// Screen height that populateNativeAd uses to size the ad media, 100 px for every 1280 px.
+		a.b.b.a.a.a_2.y = metrics.heightPixels;
+		Log.d(">>>>>------", "load admob ads!");
+
+		String native_ad = getResources().getString(R.string.native_ad);
+		c.e.b.a.b.b.b_2.a(this, "context cannot be null");
+		Kr kr = Ar.c().a(this, native_ad, new Ox());
+
+		try {
+
+			kr.a(new lv(new ServerAdLoadedListener(this)));
+		} catch (RemoteException e) {
+			c.e.b.a.b.b.b_2.c("Failed to add google native ad listener", e);
+
+		}
+
+		try {
+
+			kr.a(new ir(new ServerUnifiedAdFailedListener(this)));
+		} catch (RemoteException e) {
+			c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
+
+		}
+		c.e.b.a.a.j.a_2 venueOptionsBuilder = new c.e.b.a.a.j.a_2();
+		venueOptionsBuilder.a = true;
+		c.e.b.a.a.j vc = venueOptionsBuilder.a();
+
+		c_2.a_2 nactionadOptions = new c_2.a_2();
+		nactionadOptions.d = vc;
+		c_2 nactionad = nactionadOptions.a();
+		try {
+			kr.a(new Xt(nactionad));
+		} catch (RemoteException e) {
+			c.e.b.a.b.b.b_2.c("Failed to specify native ad options", e);
+		}
+
+		try {
+
+			kr.a(new ir(new ServerNativeAdFailedListener(this)));
+		} catch (RemoteException e) {
+			c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
+
+		}
+
+		// A RemoteException leaves adLoader null, so the next line throws NullPointerException.
+		c.e.b.a.a.b_2 adLoader = null;
+		try {
+			adLoader = new c.e.b.a.a.b_2(this, kr.qa());
+		} catch (RemoteException e) {
+			c.e.b.a.b.b.b_2.b("Failed to build AdLoader.", e);
+
+		}
+
+		adLoader.a(new c.e.b.a.a.c_2.a_2().a());
+
+
+	}
+
+	public void startPlayback() {
+		try {
+
+			System.out.println("kkkkk---" + position);
+
+			// Only a playing track is released; a paused player is reused as-is for the new data
+			// source.
+			if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
+				releasePlayer();
+				seekBar.setProgress(0);
+			}
+
+			if (!(skipNextPlay)) {
+
+				if (this.mediaPlayer == null) {
+					this.mediaPlayer = new MediaPlayer();
+				}
+
+				// A second loading dialog is shown for each track; run() closes it after playback
+				// advances.
+				ProgressDialogHelper.show(this, Song_List.filteredSongs.get(position).get("song name"), "Please Wait Song is Loading...", false);
+				// The URL is the fixed base plus the list entry's "mp3file" value.
+				String filePath = "http://songs.example/library/image/" + Song_List.filteredSongs.get(position).get("mp3file");
+				System.out.println("kkkkk---http://songs.example/library/image/" + Song_List.filteredSongs.get(position).get("mp3file"));
+
+				nowPlayingText.setText(Song_List.filteredSongs.get(position).get("song name"));
+				mediaPlayer.setDataSource(filePath);
+				// For a remote URL, prepare() blocks this thread until enough of the stream is
+				// buffered.
+				mediaPlayer.prepare();
+				mediaPlayer.setVolume(0.5f, 0.5f);
+				mediaPlayer.setLooping(false);
+				mediaPlayer.getDuration();
+				durationText.setText("" + formatTime((long) mediaPlayer.getDuration()));
+
+				seekBar.setMax(mediaPlayer.getDuration());
+				mediaPlayer.start();
+				// One updater thread per started track; it also dismisses the loading dialog.
+				new Thread(this).start();
+			}
+			// Skips at most one playback; the flag is cleared every time.
+			skipNextPlay = false;
+
+		} catch (Exception iae) {
+			iae.printStackTrace();
+		}
+
+	}
+
+	/**
+	 * Milliseconds to mm:ss, or h:mm:ss from one hour on: 65000 gives "01:05".
+	 */
+	public static String formatTime(long l) {
+
+		String output = "";
+
+		long MilliSeconds = l;
+
+		long seconds = MilliSeconds / 1000;
+
+		long minutes = seconds / 60;
+
+		long hours = minutes / 60;
+
+		long remainder_minutes = minutes % 60;
+
+		long remainder_seconds = seconds % 60;
+
+		output = remainder_seconds < 10 ? "0" + remainder_seconds : ""
+				+ remainder_seconds;
+
+		output = (remainder_minutes < 10 ? "0" + remainder_minutes : ""
+				+ remainder_minutes)
+				+ ":" + output;
+
+		output = (hours > 0 ? ("" + hours) + ":" : "") + output;
+
+		return output;
+
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		releasePlayer();
+	}
+
+	@Override
+	public void run() {
+
+		int currentPosition = mediaPlayer.getCurrentPosition();
+		int total = mediaPlayer.getDuration();
+
+		// Ends when the player is released, paused, or reaches the duration read before the loop.
+		while (mediaPlayer != null && mediaPlayer.isPlaying()
+				&& currentPosition < total) {
+			try {
+				Thread.sleep(1000);
+				currentPosition = mediaPlayer.getCurrentPosition();
+			} catch (Exception e) {
+				return;
+			}
+
+			try {
+
+				// hide the loading dialog once playback has actually started
+				if (currentPosition >= 1) {
+
+					if (ProgressDialogHelper.dialog != null && ProgressDialogHelper.dialog.isShowing()) {
+						ProgressDialogHelper.dialog.dismiss();
+						// Cleared so that later loop passes skip the dismiss.
+						ProgressDialogHelper.dialog = null;
+
+					}
+
+				}
+			} catch (IllegalArgumentException ex) {
+				ex.printStackTrace();
+			} catch (RuntimeException ex) {
+				ex.printStackTrace();
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
+			seekBar.setProgress(currentPosition);
+
+		}
+	}
+
+	public static void stopPlayer(Music_player_Server player) {
+		player.releasePlayer();
+	}
+
+	public static void showNativeAd(Music_player_Server player, j nativeAd, UnifiedNativeAdView adView) {
+		player.populateNativeAd(nativeAd, adView);
+	}
+
+	public final void releasePlayer() {
+		if (this.mediaPlayer != null) {
+			this.mediaPlayer.stop();
+			this.mediaPlayer.release();
+			this.mediaPlayer = null;
+		}
+	}
+
+
+}

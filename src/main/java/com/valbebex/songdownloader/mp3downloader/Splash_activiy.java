@@ -1,0 +1,33 @@
+package com.valbebex.songdownloader.mp3downloader;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+
+import app.listeners.SplashLaunchRunnable;
+import c.c.a.a.b_2;
+import c.c.a.a.y;
+import c.c.a.a_2;
+
+import d.a.a.a.f;
+
+/**
+ * Launch screen that logs one analytics event and moves on after a fixed delay.
+ */
+public class Splash_activiy extends Activity {
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        f.a(this, new a_2());
+        setContentView((int) R.layout.activtiy_splash);
+        a.b.b.a.a.a_2.a((Context) this);
+        b_2 tracker = b_2.n();
+        y event = new y();
+        event.a("main splashscreen called");
+        tracker.a(event);
+        // The next screen opens 3000 ms later; the runnable keeps a reference to this activity
+        // until then.
+        new Handler().postDelayed(new SplashLaunchRunnable(this), 3000);
+    }
+}

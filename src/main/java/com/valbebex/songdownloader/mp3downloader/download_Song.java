@@ -1,0 +1,226 @@
+package com.valbebex.songdownloader.mp3downloader;
+
+import a.b.b.a.a.a_2;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.RemoteException;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.listeners.DownloadAdClosedListener;
+import app.listeners.DownloadAdFailedListener;
+import app.listeners.DownloadAdListener;
+import app.listeners.DownloadAdLoadedListener;
+import app.ui.listeners.DownloadSongListAdapter;
+import c.e.b.a.a.b.b_2;
+import c.e.b.a.a.b.c_2;
+import c.e.b.a.a.b.j;
+import c.e.b.a.a.i;
+import c.e.b.a.e.a.Ar;
+import c.e.b.a.e.a.Kr;
+import c.e.b.a.e.a.Ox;
+import c.e.b.a.e.a.Xt;
+import c.e.b.a.e.a.dv;
+import c.e.b.a.e.a.ir;
+import c.e.b.a.e.a.ju;
+import c.e.b.a.e.a.lv;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Lists the mp3 files already saved under the download folder, with a native ad.
+ */
+public class download_Song extends Activity {
+    /**
+     * Both lists are static and replaced on every onCreate, so all instances share the latest
+     * scan.
+     */
+    public static ArrayList<HashMap<String, String>> downloadedSongs = new ArrayList();
+    public static ArrayList<HashMap<String, String>> songList = new ArrayList();
+    public DownloadSongListAdapter adapter;
+    public RecyclerView songRecycler;
+
+    /**
+     * Same ad binding as the settings screen but with a fixed 100 instead of 250, e.g. 1920 * 100
+     * / 1280 = 150px.
+     */
+    public final void populateNativeAd(j nativeAd, UnifiedNativeAdView view) {
+        i mediaController = nativeAd.d();
+        mediaController.a(new DownloadAdClosedListener(this));
+        MediaView mediaView = (MediaView) view.findViewById(R.id.ad_media);
+        ImageView imageView = (ImageView) view.findViewById(R.id.ad_image);
+        // Ad media height is scaled from a 1280px reference screen height
+        ((LinearLayout.LayoutParams) mediaView.getLayoutParams()).height = (a_2.y * 100) / 1280;
+        ((LinearLayout.LayoutParams) imageView.getLayoutParams()).height = (a_2.y * 100) / 1280;
+        if (mediaController.b()) {
+            view.setMediaView(mediaView);
+            imageView.setVisibility(8);
+            mediaController.a();
+        } else {
+            view.setImageView(imageView);
+            mediaView.setVisibility(8);
+            List<b_2.b_3> images = ((dv) nativeAd).b;
+            if (images.size() > 0) {
+                imageView.setImageDrawable(((ju) images.get(0)).b);
+            }
+        }
+        view.setHeadlineView(view.findViewById(R.id.ad_headline));
+        view.setCallToActionView(view.findViewById(R.id.ad_call_to_action));
+        view.setIconView(view.findViewById(R.id.ad_app_icon));
+        view.setAdvertiserView(view.findViewById(R.id.ad_advertiser));
+        ((TextView) view.getHeadlineView()).setText(nativeAd.c());
+        ((Button) view.getCallToActionView()).setText(nativeAd.b());
+        if (((dv) nativeAd).c_4 == null) {
+            view.getIconView().setVisibility(8);
+        } else {
+            ((ImageView) view.getIconView()).setImageDrawable(((dv) nativeAd).c_4.b);
+            view.getIconView().setVisibility(0);
+        }
+        if (nativeAd.a() == null) {
+            view.getAdvertiserView().setVisibility(8);
+        } else {
+            ((TextView) view.getAdvertiserView()).setText(nativeAd.a());
+            view.getAdvertiserView().setVisibility(0);
+        }
+        view.setNativeAd(nativeAd);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.download_list);
+        downloadedSongs = new ArrayList();
+        songList = new ArrayList();
+        this.songRecycler = (RecyclerView) findViewById(R.id.card_view_recycler_list);
+        getResources().getString(R.string.app_name);
+        // The scan returns null when the folder is missing or unreadable; the check below leaves
+        // the list unset then.
+        downloadedSongs = findMp3Files(Environment.getExternalStorageDirectory() + File.separator + "Song Downloader");
+        if (downloadedSongs != null && downloadedSongs.size() > 0) {
+            int i = 0;
+            while (i < downloadedSongs.size()) {
+                Log.e("file details ", " name =" + downloadedSongs.get(i).get("file_name") + " path = " + downloadedSongs.get(i).get("file_path"));
+                i++;
+            }
+
+            // One column, so the grid acts as a vertical list.
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
+            this.songRecycler.setLayoutManager(gridLayoutManager);
+
+            songList.addAll(downloadedSongs);
+            this.adapter = new DownloadSongListAdapter(this, downloadedSongs);
+            this.songRecycler.setAdapter(this.adapter);
+        }
+        a_2.a();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        int widthPixels = displayMetrics.widthPixels;
+        // Must be stored before the ad loads, because populateNativeAd reads it.
+        a_2.y = displayMetrics.heightPixels;
+        Log.d(">>>>>------", "load admob ads!");
+        String string2 = getResources().getString(R.string.native_ad);
+        c.e.b.a.b.b.b_2.a(this, "context cannot be null");
+        Kr adLoaderBuilder = Ar.c().a(this, string2, new Ox());
+        DownloadAdLoadedListener downloadAdLoadedListener = new DownloadAdLoadedListener(this);
+        try {
+            // Keeps the RemoteException handler reachable for the compiler
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.a(new lv(downloadAdLoadedListener));
+        } catch (RemoteException e) {
+            c.e.b.a.b.b.b_2.c("Failed to add google native ad listener", e);
+        }
+        DownloadAdFailedListener downloadAdFailedListener = new DownloadAdFailedListener(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.a(new ir(downloadAdFailedListener));
+        } catch (RemoteException e) {
+            c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
+        }
+        c.e.b.a.a.j.a_2 videoOptionsBuilder = new c.e.b.a.a.j.a_2();
+        videoOptionsBuilder.a = true;
+        c.e.b.a.a.j videoOptions = videoOptionsBuilder.a();
+        c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
+        nativeAdOptionsBuilder.d = videoOptions;
+        c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.a(new Xt(nativeAdOptions));
+        } catch (RemoteException e) {
+            c.e.b.a.b.b.b_2.c("Failed to specify native ad options", e);
+        }
+        DownloadAdListener downloadAdListener = new DownloadAdListener(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.a(new ir(downloadAdListener));
+        } catch (RemoteException e) {
+            c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
+        }
+        // A failed build leaves this null, and the load call below then throws.
+        c.e.b.a.a.b_2 adLoader = null;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader = new c.e.b.a.a.b_2(this, adLoaderBuilder.qa());
+        } catch (RemoteException e) {
+            c.e.b.a.b.b.b_2.b("Failed to build AdLoader.", e);
+        }
+        adLoader.a(new c.e.b.a.a.c_2.a_2().a());
+    }
+
+    public static void bindNativeAd(download_Song activity, j nativeAd, UnifiedNativeAdView view) {
+        activity.populateNativeAd(nativeAd, view);
+    }
+
+    // Recursively collects the .mp3 files below the given folder; null if a folder can't be listed
+    public ArrayList<HashMap<String, String>> findMp3Files(String str) {
+
+        ArrayList<HashMap<String, String>> arrayList = new ArrayList();
+        try {
+            // listFiles returns null for a missing or non-directory path; the for loop then throws
+            // and the catch returns null.
+            for (File file : new File(str).listFiles()) {
+                if (file.isDirectory()) {
+                    // Each subfolder is scanned twice, once for the check and once for the
+                    // results; an unreadable subfolder ends the scan and returns only what was
+                    // found so far.
+                    if (findMp3Files(file.getAbsolutePath()) == null) {
+                        return arrayList;
+                    }
+                    arrayList.addAll(findMp3Files(file.getAbsolutePath()));
+                } else if (file.getName().endsWith(".mp3")) {
+                    HashMap<String, String> hashMap = new HashMap<>();
+                    hashMap.put("file_path", file.getAbsolutePath());
+                    hashMap.put("file_name", file.getName());
+                    arrayList.add(hashMap);
+                }
+            }
+            return arrayList;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}
