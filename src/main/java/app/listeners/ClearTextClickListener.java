@@ -17,6 +17,6 @@ public class ClearTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.searchEditText.setText("");
+        activity.fieldSearchSong.setText("");
     }
 }

@@ -29,7 +29,7 @@ public class DownloadAdLoadedListener implements j.a_2 {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) song.getLayoutInflater()
                 .inflate(R.layout.adsclassforall, null);
 
-        download_Song.populateNativeAdFor(song, nativeAd, adView);
+        download_Song.bindNativeAd(song, nativeAd, adView);
         // Old children are cleared first, so a repeated load replaces the ad.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

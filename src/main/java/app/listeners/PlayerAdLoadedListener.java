@@ -29,7 +29,7 @@ public class PlayerAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
         frameLayout.setVisibility(View.VISIBLE);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) player.getLayoutInflater()
                 .inflate(R.layout.adsclassforall, null);
-        Music_player.populateNativeAd(player, nativeAd, adView);
+        Music_player.showNativeAd(player, nativeAd, adView);
         // Earlier views are removed first, so only one ad is ever shown in the frame.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

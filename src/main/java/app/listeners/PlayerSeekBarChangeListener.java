@@ -37,7 +37,7 @@ public class PlayerSeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
         if (i > 0) {
             if (player.mediaPlayer != null) {
                 if (!player.mediaPlayer.isPlaying()) {
-                    Music_player.releasePlayer(player);
+                    Music_player.stopPlayer(player);
                     player.seekBar.setProgress(0);
                 }
             }

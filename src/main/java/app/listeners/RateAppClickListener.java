@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.valbebex.songdownloader.mp3downloader.MainActivity;
 
-import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsTracker;
+import com.analytics.tracking.events.Analytics;
+import com.analytics.tracking.events.AnalyticsEvent;
 
 /**
  * Logs an analytics event, then opens this app's store page, preferring the market app and falling
@@ -25,10 +25,10 @@ public class RateAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+        Analytics tracker = Analytics.getInstance();
         AnalyticsEvent event = new AnalyticsEvent();
-        event.putName("rate app -main activity");
-        tracker.logEvent(event);
+        event.setLabel("rate app -main activity");
+        tracker.trackEvent(event);
 
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW,

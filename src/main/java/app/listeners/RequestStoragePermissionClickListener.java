@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.Manifest;
 import android.content.DialogInterface;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import com.valbebex.songdownloader.mp3downloader.MainActivity1;
 

@@ -29,7 +29,7 @@ public class ServerAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
         frameLayout.setVisibility(View.VISIBLE);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) server.getLayoutInflater()
                 .inflate(R.layout.adsclassforall, null);
-        Music_player_Server.populateNativeAd(server, nativeAd, adView);
+        Music_player_Server.showNativeAd(server, nativeAd, adView);
         // Earlier views are removed first, so only one ad is ever shown in the frame.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

@@ -35,7 +35,7 @@ public class ServerSeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
         if (i > 0) {
             if (server.mediaPlayer != null) {
                 if (!server.mediaPlayer.isPlaying()) {
-                    Music_player_Server.releasePlayer(server);
+                    Music_player_Server.stopPlayer(server);
                     server.seekBar.setProgress(0);
                 }
             }

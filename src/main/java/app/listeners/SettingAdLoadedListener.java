@@ -29,7 +29,7 @@ public class SettingAdLoadedListener implements j.a_2 {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.adsclassforall, null);
 
-        SettingActivity.populateNativeAdFor(activity, nativeAd, adView);
+        SettingActivity.bindNativeAd(activity, nativeAd, adView);
         // Old children are cleared first, so a later load replaces the ad instead of stacking a
         // second one.
         frameLayout.removeAllViews();

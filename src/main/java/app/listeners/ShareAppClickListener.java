@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.valbebex.songdownloader.mp3downloader.SettingActivity;
 
-import c.c.a.a.b_2;
-import c.c.a.a.y;
+import com.analytics.tracking.events.Analytics;
+import com.analytics.tracking.events.AnalyticsEvent;
 
 public class ShareAppClickListener implements View.OnClickListener {
     public final SettingActivity activity;
@@ -18,10 +18,10 @@ public class ShareAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The event is recorded before the share intent is started.
-        b_2 answers = b_2.n();
-        y event = new y();
-        event.a("share app from setting activity");
-        answers.a(event);
+        Analytics answers = Analytics.getInstance();
+        AnalyticsEvent event = new AnalyticsEvent();
+        event.setLabel("share app from setting activity");
+        answers.trackEvent(event);
 
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);

@@ -1,7 +1,5 @@
 package com.valbebex.songdownloader.mp3downloader;
 
-import shared.ads.layout.screen.size.DisplayMetricsHolder;
-
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -86,8 +84,8 @@ public class AndroidBuildingMusicPlayerActivity extends Activity implements Medi
         vc.a(new ActivityAdCallback(this));
         MediaView mediaView = (MediaView) unifiedNativeAdView2.findViewById(R.id.ad_media);
         ImageView mainImageView = (ImageView) unifiedNativeAdView2.findViewById(R.id.ad_image);
-        ((LinearLayout.LayoutParams) mediaView.getLayoutParams()).height = (DisplayMetricsHolder.y_admob * 100) / 1280;
-        ((LinearLayout.LayoutParams) mainImageView.getLayoutParams()).height = (DisplayMetricsHolder.y_admob * 100) / 1280;
+        ((LinearLayout.LayoutParams) mediaView.getLayoutParams()).height = (a.b.b.a.a.a_2.y * 100) / 1280;
+        ((LinearLayout.LayoutParams) mainImageView.getLayoutParams()).height = (a.b.b.a.a.a_2.y * 100) / 1280;
         // Only one of the media and image views stays visible; the other is set to GONE so it
         // takes no space.
         if (vc.b()) {
@@ -176,7 +174,7 @@ public class AndroidBuildingMusicPlayerActivity extends Activity implements Medi
         int widthPixels = displayMetrics.widthPixels;
         // The screen height is stored before the ad request, since populateNativeAd reads it when
         // the ad arrives.
-        DisplayMetricsHolder.y_admob = displayMetrics.heightPixels;
+        a.b.b.a.a.a_2.y = displayMetrics.heightPixels;
         Log.d(">>>>>------", "load admob ads!");
 
         String admobid_native = getResources().getString(R.string.native_ad);
@@ -335,13 +333,13 @@ public class AndroidBuildingMusicPlayerActivity extends Activity implements Medi
         try {
             this.mediaPlayer.reset();
             try {
-                this.mediaPlayer.setDataSource(MainActivity1.songsList.get(index).get("file_path"));
+                this.mediaPlayer.setDataSource(MainActivity1.filteredSongs.get(index).get("file_path"));
             } catch (IOException e) {
                 e.printStackTrace();
             }
             this.mediaPlayer.prepare();
             this.mediaPlayer.start();
-            this.titleView.setText(MainActivity1.songsList.get(index).get("file_name"));
+            this.titleView.setText(MainActivity1.filteredSongs.get(index).get("file_name"));
             this.playButton.setImageResource(R.drawable.btn_pause);
             // The seek bar works in percent from 0 to 100, not milliseconds.
             this.progressBar.setProgress(0);
@@ -363,9 +361,9 @@ public class AndroidBuildingMusicPlayerActivity extends Activity implements Medi
         } else if (this.shuffleEnabled) {
             // Picks any index from 0 to size minus 1; the same track can be chosen again, and an
             // empty list makes nextInt throw.
-            this.currentIndex = new Random().nextInt((MainActivity1.songsList.size() - 1) - 0 + 1) + 0;
+            this.currentIndex = new Random().nextInt((MainActivity1.filteredSongs.size() - 1) - 0 + 1) + 0;
             playSong(this.currentIndex);
-        } else if (this.currentIndex < MainActivity1.songsList.size() - 1) {
+        } else if (this.currentIndex < MainActivity1.filteredSongs.size() - 1) {
             playSong(this.currentIndex + 1);
             this.currentIndex++;
         } else {

@@ -1,7 +1,7 @@
 package com.valbebex.songdownloader.mp3downloader;
 
-import a.b.h.a.l;
-import a.b.h.a.m;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -16,7 +16,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.provider.Settings;
-import android.support.v7.app.AlertController;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -61,6 +60,8 @@ import c.e.b.a.e.a.ir;
 import c.e.b.a.e.a.ju;
 import c.e.b.a.e.a.lv;
 
+import com.analytics.tracking.events.Analytics;
+import com.analytics.tracking.events.AnalyticsEvent;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -70,7 +71,7 @@ import java.util.List;
  * Main screen: wires navigation buttons, loads two native ad requests, prepares the exit dialog
  * and routes the back button by network state.
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     static {
         // Must load before onCreate calls stringFromJNI; without it the native call fails to link.
@@ -202,10 +203,10 @@ public class MainActivity extends m {
         // Needs exitDialog already inflated above, since its listeners may fill views inside it.
         loadNativeAds(MainActivity.this);
 
-        c.c.a.a.b_2 analytics = c.c.a.a.b_2.n();
-        c.c.a.a.y event = new c.c.a.a.y();
-        event.a("main activity");
-        analytics.a(event);
+        Analytics analytics = Analytics.getInstance();
+        AnalyticsEvent event = new AnalyticsEvent();
+        event.setLabel("main activity");
+        analytics.trackEvent(event);
     }
 
     /**
@@ -294,17 +295,14 @@ public class MainActivity extends m {
             }
         } else {
 
-            // Fills the controller params directly: title, message, positive text and listener,
+            // Sets the title, message, positive text and listener,
             // then negative text and listener.
-            l.a_2 builder = new l.a_2(MainActivity.this);
-            AlertController.a_2 params = builder.a_5;
-            params.f = "Exit";
-            params.h = "are you sure to exit?";
-            params.i = "yes";
-            params.k = new ExitAppDialogClickListener(MainActivity.this);
-            params.l = "no";
-            params.n = new DismissDialogClickListener(MainActivity.this);
-            l alertDialog = builder.a();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
+            builder.setTitle("Exit");
+            builder.setMessage("are you sure to exit?");
+            builder.setPositiveButton("yes", new ExitAppDialogClickListener(MainActivity.this));
+            builder.setNegativeButton("no", new DismissDialogClickListener(MainActivity.this));
+            androidx.appcompat.app.AlertDialog alertDialog = builder.create();
             alertDialog.show();
         }
     }
@@ -329,7 +327,7 @@ public class MainActivity extends m {
 
                 Toast.makeText(this, "Give Storage Permission", Toast.LENGTH_LONG).show();
                 // Request code 1; the outcome arrives in onRequestPermissionsResult.
-                a.b.g.a.b_2.a(this, new String[]{
+                ActivityCompat.requestPermissions(this, new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                 return false;
             }
@@ -359,7 +357,7 @@ public class MainActivity extends m {
 
                 // No rationale after a denial means the user chose not to be asked again, so the
                 // only way forward is the app's system settings page.
-                if (!a.b.g.a.b_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     Uri uri = Uri.fromParts("package", getPackageName(), null);
@@ -370,26 +368,7 @@ public class MainActivity extends m {
         }
 
         // Hands the result on to the fragment that requested it, if any.
-        c_4.c();
-        // Fragment requests carry a 1-based fragment slot in the upper 16 bits; 0 means the
-        // request came from the activity itself.
-        int index = requestCode >> 16 & '\uffff';
-        if (index != 0) {
-            --index;
-            String who = (String) this.l.a(index);
-            // The slot is freed even if no fragment matches, so the same index is never resolved
-            // twice.
-            this.l.c(index);
-            if (who == null) {
-                Log.w("FragmentActivity", "Activity result delivered for unknown Fragment.");
-                return;
-            }
-
-            if (c_4.a(who) != null) {
-                return;
-            }
-            Log.w("FragmentActivity", "Activity result no fragment exists for who: " + who);
-        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     /**

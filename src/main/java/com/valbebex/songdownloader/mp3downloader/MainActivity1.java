@@ -1,7 +1,8 @@
 package com.valbebex.songdownloader.mp3downloader;
 
-import a.b.h.a.l;
-import a.b.h.a.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import android.Manifest;
 import android.content.ContentResolver;
@@ -12,9 +13,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v7.app.AlertController;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -32,7 +32,7 @@ import java.util.Locale;
 /**
  * Lists device audio from MediaStore and filters it by file name as the user types.
  */
-public class MainActivity1 extends m {
+public class MainActivity1 extends AppCompatActivity {
 
     public SongFileListAdapter songListAdapter;
     public EditText fieldSearchSong;
@@ -151,18 +151,15 @@ public class MainActivity1 extends m {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
 
 
-                    l.a_2 builder = new l.a_2(this);
-                    AlertController.a_2 params = builder.a_5;
-                    params.h = "External Storage Permission is Required.";
-                    params.f = "Please Grant Permission.";
-                    params.i = "OK";
-                    params.k = new RequestStoragePermissionClickListener(
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    builder.setMessage("External Storage Permission is Required.");
+                    builder.setTitle("Please Grant Permission.");
+                    builder.setPositiveButton("OK", new RequestStoragePermissionClickListener(
                             MainActivity1.this
-                    );
-                    params.o = "Cancel";
-                    params.q = null;
+                    ));
+                    builder.setNeutralButton("Cancel", null);
 
-                    l alert = builder.a();
+                    AlertDialog alert = builder.create();
                     alert.show();
 
 
@@ -170,7 +167,7 @@ public class MainActivity1 extends m {
                 } else {
 
                     // Request code 7 matches the case handled in onRequestPermissionsResult.
-                    a.b.g.a.b_2.a(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 7);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 7);
                 }
 
             }

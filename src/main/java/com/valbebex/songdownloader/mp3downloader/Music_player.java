@@ -1,6 +1,6 @@
 package com.valbebex.songdownloader.mp3downloader;
 
-import a.b.h.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import app.common.display.util.DisplayMetricsHelper;
 import app.listeners.NextTrackClickListener;
 import app.listeners.NativeAdFailedListener;
 import app.listeners.PlayPauseClickListener;
@@ -43,7 +44,7 @@ import java.util.List;
  * Activity that plays the downloaded song at index position of download_Song.downloadedSongs and
  * shows a native ad; it is also the Runnable that moves the seek bar while playing.
  */
-public class Music_player extends m implements Runnable {
+public class Music_player extends AppCompatActivity implements Runnable {
 
 	public TextView bufferDurationText, nowPlayingText, durationText;
 	public Button backButton, nextButton, playButton;
@@ -146,7 +147,7 @@ public class Music_player extends m implements Runnable {
 
 		a.b.b.a.a.a_2.a();
 		DisplayMetrics metrics = new DisplayMetrics();
-		c.a.a.a.a_2.a(this, metrics);
+		DisplayMetricsHelper.loadDisplayMetrics(this, metrics);
 		int width = metrics.widthPixels;
 		// Stores the screen height for populateNativeAd's height math; it must be set before the
 		// ad loads.

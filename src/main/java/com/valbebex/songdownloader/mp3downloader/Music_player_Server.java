@@ -1,6 +1,6 @@
 package com.valbebex.songdownloader.mp3downloader;
 
-import a.b.h.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import app.common.display.util.DisplayMetricsHelper;
 import app.listeners.DownloadSongClickListener;
 import app.listeners.ServerAdCallback;
 import app.listeners.ServerAdLoadedListener;
@@ -47,7 +48,7 @@ import java.util.List;
  * Streaming version of the player: it plays Song_List.filteredSongs[position] from a remote URL
  * and shows a loading dialog until playback moves forward.
  */
-public class Music_player_Server extends m implements Runnable {
+public class Music_player_Server extends AppCompatActivity implements Runnable {
 
 	public TextView bufferDurationText, nowPlayingText, durationText;
 	public Button backButton, nextButton, playButton, downloadButton;
@@ -144,7 +145,7 @@ public class Music_player_Server extends m implements Runnable {
 
 		a.b.b.a.a.a_2.a();
 		DisplayMetrics metrics = new DisplayMetrics();
-		c.a.a.a.a_2.a(this, metrics);
+		DisplayMetricsHelper.loadDisplayMetrics(this, metrics);
 		int width = metrics.widthPixels;
 		// Screen height that populateNativeAd uses to size the ad media, 100 px for every 1280 px.
 		a.b.b.a.a.a_2.y = metrics.heightPixels;

@@ -1,7 +1,7 @@
 package com.valbebex.songdownloader.mp3downloader;
 
 import a.b.b.a.a.a_2;
-import a.b.h.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * Settings screen with feedback and share rows, plus one native ad loaded and shown below them.
  */
-public class SettingActivity extends m {
+public class SettingActivity extends AppCompatActivity {
     public int adHeight = 250;
     public LinearLayout feedbackLayout;
     public LinearLayout shareLayout;
@@ -103,8 +103,8 @@ public class SettingActivity extends m {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_setting);
-        i().c(true);
-        i().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.feedbackLayout = (LinearLayout) findViewById(R.id.ll_feedback);
         this.shareLayout = (LinearLayout) findViewById(R.id.ll_share);
         this.feedbackLayout.setOnClickListener(new FeedbackEmailClickListener(this));

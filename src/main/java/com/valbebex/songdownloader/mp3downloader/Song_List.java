@@ -1,7 +1,7 @@
 package com.valbebex.songdownloader.mp3downloader;
 
 import a.b.b.a.a.a_2;
-import a.b.h.a.l;
+import androidx.appcompat.app.AlertDialog;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -10,18 +10,15 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.AlertController;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import c.a.b.a.b_2;
-import c.a.b.a.c_2;
-import c.a.b.a.h;
-import c.a.b.a.i;
-import c.a.b.a.k;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
 import app.listeners.ClearSearchClickListener;
 import c.app.ui.listeners.HttpStackAdapter;
 import c.app.ui.listeners.SearchTextWatcher;
@@ -84,7 +81,7 @@ public class Song_List extends Activity {
         // The adapter is notified only once the recycler exists, so calls made before onCreate
         // just update the list.
         if (this.songRecycler != null) {
-            this.songAdapter.a_5.a();
+            this.songAdapter.notifyDataSetChanged();
         }
     }
 
@@ -107,28 +104,25 @@ public class Song_List extends Activity {
             this.loadingDialog.setCancelable(false);
             this.loadingDialog.show();
             // The query text is appended as is, without URL encoding.
-            k volleyRequest = new k(0, new StringBuilder().append("http://catalog.example/songs/getdata.php?q=").append(MainActivity.nativeMessage).toString(), new SongListResponseListener(this), new SongListCallback(this));
+            StringRequest volleyRequest = new StringRequest(0, new StringBuilder().append("http://catalog.example/songs/getdata.php?q=").append(MainActivity.nativeMessage).toString(), new SongListResponseListener(this), new SongListCallback(this));
             int sdkVersion = Build.VERSION.SDK_INT;
             // Android 4.1 to 4.4 get their own HTTP stack
             if (sdkVersion >= 16 && sdkVersion <= 19) {
-                i httpStack = new i(new HttpStackAdapter());
+                HurlStack httpStack = new HurlStack(new HttpStackAdapter());
                 // The request queue is set up on the application context once here; the next call
                 // gets it back and adds the request.
-                a_2.a(getApplicationContext(), new c_2((h) httpStack));
+                a_2.a(getApplicationContext(), httpStack);
             } else {
-                a_2.a(getApplicationContext(), (b_2) null);
+                a_2.a(getApplicationContext(), (BaseHttpStack) null);
             }
-            a_2.a((Context) this, (b_2) null).a(volleyRequest);
+            a_2.a((Context) this, (BaseHttpStack) null).add(volleyRequest);
         } else {
-            l.a_2 dialogBuilder = new l.a_2(this);
-            AlertController.a_2 dialogParams = dialogBuilder.a_5;
-            dialogParams.f = "No Internet Connection";
-            dialogParams.h = "You need to have Mobile Data or wifi to access this. Press ok to Exit";
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setTitle("No Internet Connection");
+            dialogBuilder.setMessage("You need to have Mobile Data or wifi to access this. Press ok to Exit");
             SongListExitClickListener exitListener = new SongListExitClickListener(this);
-            AlertController.a_2 buttonParams = dialogBuilder.a_5;
-            buttonParams.i = "Ok";
-            buttonParams.k = exitListener;
-            dialogBuilder.a().show();
+            dialogBuilder.setPositiveButton("Ok", exitListener);
+            dialogBuilder.create().show();
         }
         a_2.a();
     }

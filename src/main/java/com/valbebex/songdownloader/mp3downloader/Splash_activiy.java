@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import app.listeners.SplashLaunchRunnable;
-import c.c.a.a.b_2;
-import c.c.a.a.y;
+import com.analytics.tracking.events.Analytics;
+import com.analytics.tracking.events.AnalyticsEvent;
 import c.c.a.a_2;
 
 import d.a.a.a.f;
@@ -22,10 +22,10 @@ public class Splash_activiy extends Activity {
         f.a(this, new a_2());
         setContentView((int) R.layout.activtiy_splash);
         a.b.b.a.a.a_2.a((Context) this);
-        b_2 tracker = b_2.n();
-        y event = new y();
-        event.a("main splashscreen called");
-        tracker.a(event);
+        Analytics tracker = Analytics.getInstance();
+        AnalyticsEvent event = new AnalyticsEvent();
+        event.setLabel("main splashscreen called");
+        tracker.trackEvent(event);
         // The next screen opens 3000 ms later; the runnable keeps a reference to this activity
         // until then.
         new Handler().postDelayed(new SplashLaunchRunnable(this), 3000);

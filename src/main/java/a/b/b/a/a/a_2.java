@@ -1,0 +1,50 @@
+package a.b.b.a.a;
+
+import android.content.Context;
+
+import app.listeners.ContextAdListener;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.InterstitialAd;
+import com.valbebex.songdownloader.mp3downloader.R;
+
+/**
+ * App-wide holders: the screen height the native ads are sized from, the interstitial ad and the
+ * one Volley request queue.
+ */
+public class a_2 {
+    public static int y;
+    public static InterstitialAd interstitialAd;
+    public static RequestQueue requestQueue;
+
+    /**
+     * Loads a new interstitial; ContextAdListener loads the next one when it closes or fails.
+     */
+    public static void a(Context context) {
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(context.getString(R.string.interstitial_ad));
+        interstitialAd.setAdListener(new ContextAdListener(context));
+        interstitialAd.loadAd(new c.e.b.a.a.c_2.a_2().a());
+    }
+
+    /**
+     * Shows the interstitial if one has loaded.
+     */
+    public static void a() {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        }
+    }
+
+    /**
+     * The queue is made on the first call, with that call's stack (null: Volley's default).
+     */
+    public static RequestQueue a(Context context, BaseHttpStack httpStack) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext(), httpStack);
+        }
+        return requestQueue;
+    }
+}
