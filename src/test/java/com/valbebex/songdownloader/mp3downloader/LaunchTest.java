@@ -2,10 +2,16 @@ package com.valbebex.songdownloader.mp3downloader;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import a.b.b.a.a.a_2;
+
 import android.content.Intent;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.valbebex.songdownloader.mp3downloader.Song_Adapter.First_Screen;
 
@@ -28,11 +34,25 @@ public class LaunchTest {
         assertEquals(First_Screen.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        First_Screen first = Robolectric.buildActivity(First_Screen.class, next).setup().get();
+        First_Screen first = Screens.open(First_Screen.class, next);
+        Screens.assertAdShown(first.findViewById(R.id.fl_adplaceholder));
         first.findViewById(R.id.start).performClick();
         Intent home = shadowOf(first).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(first.isFinishing());
         Robolectric.buildActivity(MainActivity.class, home).setup();
+    }
+
+    @Test
+    public void theSplashInterstitialShowsOnceAndLoadsAgain() {
+        Robolectric.buildActivity(Splash_activiy.class).setup();
+        shadowOf(getMainLooper()).idle();
+        InterstitialAd loaded = a_2.interstitialAd;
+        assertTrue(loaded.isLoaded());
+        a_2.a();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(loaded.isLoaded());
+        assertNotSame(loaded, a_2.interstitialAd);
+        assertTrue(a_2.interstitialAd.isLoaded());
     }
 }

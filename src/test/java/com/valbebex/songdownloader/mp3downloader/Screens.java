@@ -1,0 +1,58 @@
+package com.valbebex.songdownloader.mp3downloader;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Opens screens as the host does and checks what they show.
+ */
+final class Screens {
+    private Screens() {
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, null);
+    }
+
+    /**
+     * The screen that the activity started, checked by class.
+     */
+    static Intent started(Activity from, Class<? extends Activity> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /**
+     * The placeholder holds one native ad showing its headline and call to action, without the
+     * icon and advertiser it lacks.
+     */
+    static void assertAdShown(View placeholder) {
+        assertTrue(((ViewGroup) placeholder).getChildAt(0) instanceof UnifiedNativeAdView);
+        TextView headline = placeholder.findViewById(R.id.ad_headline);
+        TextView callToAction = placeholder.findViewById(R.id.ad_call_to_action);
+        assertEquals("Test Ad", headline.getText().toString());
+        assertEquals("Open", callToAction.getText().toString());
+        assertTrue(headline.isShown() && callToAction.isShown());
+        assertEquals(View.GONE, placeholder.findViewById(R.id.ad_app_icon).getVisibility());
+        assertEquals(View.GONE, placeholder.findViewById(R.id.ad_advertiser).getVisibility());
+    }
+}
