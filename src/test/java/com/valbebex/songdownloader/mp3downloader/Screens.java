@@ -61,15 +61,19 @@ final class Screens {
     /**
      * Lays the list out on a phone-sized screen and reads each row's title.
      */
-    static List<String> rowTitles(RecyclerView list) {
+    static List<String> rowTitles(ViewGroup list, int titleId) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.card_view_image_title)).getText().toString());
+            titles.add(((TextView) list.getChildAt(i).findViewById(titleId)).getText().toString());
         }
         return titles;
+    }
+
+    static List<String> rowTitles(RecyclerView list) {
+        return rowTitles(list, R.id.card_view_image_title);
     }
 
     /**
