@@ -125,7 +125,7 @@ public class DeviceSongsTest {
     }
 
     @Test
-    public void findMp3FilesTakesNestedFoldersAndMissesNone() throws Exception {
+    public void findMp3FilesTakesNestedFoldersAndGivesNullForAMissingOne() throws Exception {
         File root = new File(Environment.getExternalStorageDirectory(), "scan");
         song(new File(root, "a/b"), "deep.mp3");
         song(root, "top.mp3");
