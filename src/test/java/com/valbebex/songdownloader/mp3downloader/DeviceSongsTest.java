@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -68,21 +67,13 @@ public class DeviceSongsTest {
         return song;
     }
 
-    static Activity openFromHome(int button, Class<? extends Activity> screen) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        MainActivity home = Screens.open(MainActivity.class);
-        home.findViewById(button).performClick();
-        return Screens.open(screen, Screens.started(home, screen));
-    }
-
     @Test
     public void downloadedSongsPlayInTheLocalPlayer() throws Exception {
         File downloads = new File(Environment.getExternalStorageDirectory(), "Song Downloader");
         song(downloads, "one.mp3");
         song(new File(downloads, "album"), "two.mp3");
         song(downloads, "notes.txt");
-        download_Song list = (download_Song) openFromHome(R.id.Download, download_Song.class);
+        download_Song list = Screens.open(download_Song.class, Screens.fromHome(R.id.Download, download_Song.class));
         Screens.assertAdShown(list.findViewById(R.id.fl_adplaceholder));
         List<String> rows = Screens.rowTitles(list.songRecycler);
         assertEquals(asList("one.mp3", "two.mp3"), sorted(rows));
@@ -143,7 +134,7 @@ public class DeviceSongsTest {
     @Test
     public void deviceSongsFilterAndOpenTheFullPlayer() {
         deviceSongs();
-        MainActivity1 list = (MainActivity1) openFromHome(R.id.Music_LIst, MainActivity1.class);
+        MainActivity1 list = Screens.open(MainActivity1.class, Screens.fromHome(R.id.Music_LIst, MainActivity1.class));
         assertEquals(asList("Blue Sky", "Red Rain", "deep blue"), Screens.rowTitles(list.card_view_recycler_list));
         list.fieldSearchSong.setText("BLUE");
         assertEquals(asList("Blue Sky", "deep blue"), Screens.rowTitles(list.card_view_recycler_list));
@@ -176,7 +167,7 @@ public class DeviceSongsTest {
 
     AndroidBuildingMusicPlayerActivity fullPlayerAt(int index) {
         deviceSongs();
-        openFromHome(R.id.Music_LIst, MainActivity1.class);
+        Screens.open(MainActivity1.class, Screens.fromHome(R.id.Music_LIst, MainActivity1.class));
         for (HashMap<String, String> song : MainActivity1.filteredSongs) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.get("file_path")), new ShadowMediaPlayer.MediaInfo(20000, 0));
         }

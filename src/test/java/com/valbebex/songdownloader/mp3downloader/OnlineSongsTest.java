@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -69,11 +68,7 @@ public class OnlineSongsTest {
      * The home screen's search frame, with storage granted, opens the catalog.
      */
     static Song_List searchFromHome() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        MainActivity home = Screens.open(MainActivity.class);
-        home.findViewById(R.id.search).performClick();
-        return Robolectric.buildActivity(Song_List.class, Screens.started(home, Song_List.class)).setup().get();
+        return Robolectric.buildActivity(Song_List.class, Screens.fromHome(R.id.search, Song_List.class)).setup().get();
     }
 
     static Song_List openCatalog() throws InterruptedException {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +38,17 @@ final class Screens {
 
     static <T extends Activity> T open(Class<T> screen) {
         return open(screen, null);
+    }
+
+    /**
+     * With storage granted, the home screen's button starts the screen; its intent, checked by class.
+     */
+    static Intent fromHome(int button, Class<? extends Activity> screen) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity home = open(MainActivity.class);
+        home.findViewById(button).performClick();
+        return started(home, screen);
     }
 
     /**
