@@ -217,7 +217,7 @@ public class Music_player extends AppCompatActivity implements Runnable {
 
 
 			// A playing track is released first so that a fresh player can take the new data
-			// source; a paused player is kept and reused.
+			// source; a paused player is kept and reset below.
 			if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
 				releasePlayer();
 				seekBar.setProgress(0);
@@ -228,6 +228,8 @@ public class Music_player extends AppCompatActivity implements Runnable {
 				if (this.mediaPlayer == null) {
 					this.mediaPlayer = new MediaPlayer();
 				}
+				// A kept (paused) player goes back to idle before it takes the new data source.
+				mediaPlayer.reset();
 
 				// Throws IndexOutOfBoundsException when position is outside the list; the catch
 				// below swallows it and nothing plays.

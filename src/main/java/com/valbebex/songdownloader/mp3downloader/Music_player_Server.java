@@ -120,9 +120,6 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 		this.downloadButton.setOnClickListener(new DownloadSongClickListener(this));
 		this.backButton.setOnClickListener(new ServerPreviousTrackClickListener(this));
 		this.playButton.setOnClickListener(new ServerPlayPauseClickListener(this));
-		// This runs before position is read from the extras, so the dialog title always uses index
-		// 0 of filteredSongs.
-		ProgressDialogHelper.show(this, Song_List.filteredSongs.get(position).get("song name"), "Please Wait Song is Loading...", false);
 		this.nextButton.setOnClickListener(new ServerNextTrackClickListener(this));
 
 		seekBar = (SeekBar) findViewById(R.id.progressBar);
@@ -134,6 +131,7 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 			position = extras.getInt("postion");
 
 		}
+		ProgressDialogHelper.show(this, Song_List.filteredSongs.get(position).get("song name"), "Please Wait Song is Loading...", false);
 
 
 		Handler handler2 = new Handler();
@@ -210,8 +208,7 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 
 			System.out.println("kkkkk---" + position);
 
-			// Only a playing track is released; a paused player is reused as-is for the new data
-			// source.
+			// Only a playing track is released; a paused player is kept and reset below.
 			if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
 				releasePlayer();
 				seekBar.setProgress(0);
@@ -222,6 +219,8 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 				if (this.mediaPlayer == null) {
 					this.mediaPlayer = new MediaPlayer();
 				}
+				// A kept (paused) player goes back to idle before it takes the new data source.
+				mediaPlayer.reset();
 
 				// A second loading dialog is shown for each track; run() closes it after playback
 				// advances.

@@ -52,8 +52,7 @@ public class Song_List extends Activity {
      * Rebuilds filteredSongs from allSongs; an empty query or no matches both show everything.
      */
     public void filterSongs(String str) {
-        // Only the query is lowercased, not the stored names, so songs whose names contain
-        // capitals may not match.
+        // Lowercases both sides with the default locale so the match ignores case.
         str = str.toLowerCase(Locale.getDefault());
         Log.i("LLLLLdataSetfirst--", String.valueOf(this.allSongs.size()));
         if (str.length() == 0) {
@@ -63,7 +62,7 @@ public class Song_List extends Activity {
             filteredSongs.clear();
             Log.i("LLLLLdataSet--", String.valueOf(this.allSongs.size()));
             for (int i = 0; i < this.allSongs.size(); i++) {
-                if (this.allSongs.get(i).get("song name").contains(str)) {
+                if (this.allSongs.get(i).get("song name").toLowerCase(Locale.getDefault()).contains(str)) {
                     // Copies carry only the name and file keys; other keys in allSongs entries are
                     // dropped.
                     HashMap hashMap = new HashMap();

@@ -107,6 +107,13 @@ public class DeviceSongsTest {
         shadowOf(player.seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(player.seekBar);
         shadowOf(getMainLooper()).idle();
         assertEquals(5000, player.mediaPlayer.getCurrentPosition());
+
+        shadowOf(player.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        player.playButton.performClick();
+        player.nextButton.performClick();
+        assertEquals(rows.get(1), player.nowPlayingText.getText().toString());
+        assertTrue(player.mediaPlayer.isPlaying());
+        assertEquals(0, player.mediaPlayer.getCurrentPosition());
     }
 
     static List<String> sorted(List<String> titles) {

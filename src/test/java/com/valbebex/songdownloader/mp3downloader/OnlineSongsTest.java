@@ -16,6 +16,8 @@ import android.os.Environment;
 import android.widget.Button;
 import android.widget.TextView;
 
+import app.listeners.ProgressDialogHelper;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -48,12 +50,12 @@ public class OnlineSongsTest {
 
     @Before
     public void startSongServer() throws Exception {
-        for (String title : new String[]{"alpha", "beta", "gamma"}) {
+        for (String title : new String[]{"Alpha", "beta", "gamma"}) {
             Files.write(songs.newFile(title + ".mp3").toPath(), ("ID3" + title).getBytes());
         }
         server = new SongServer(songs.getRoot());
         server.useAsProxy();
-        for (String title : new String[]{"alpha", "beta", "gamma"}) {
+        for (String title : new String[]{"Alpha", "beta", "gamma"}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://songs.example/library/image/" + title + ".mp3"),
                     new ShadowMediaPlayer.MediaInfo(65000, 0));
         }
@@ -83,17 +85,21 @@ public class OnlineSongsTest {
         assertEquals("Please wait loading song", shadowOf(list.loadingDialog).getMessage().toString());
         Screens.waitFor(() -> list.songAdapter != null);
         assertFalse(list.loadingDialog.isShowing());
-        assertEquals(asList("alpha", "beta", "gamma"), Screens.rowTitles(list.songRecycler));
+        assertEquals(asList("Alpha", "beta", "gamma"), Screens.rowTitles(list.songRecycler));
 
         list.searchBox.setText("et");
         assertEquals(asList("beta"), Screens.rowTitles(list.songRecycler));
         list.searchBox.setText("no such song");
-        assertEquals(asList("alpha", "beta", "gamma"), Screens.rowTitles(list.songRecycler));
+        assertEquals(asList("Alpha", "beta", "gamma"), Screens.rowTitles(list.songRecycler));
         list.searchBox.setText("gam");
         assertEquals(asList("gamma"), Screens.rowTitles(list.songRecycler));
+        list.searchBox.setText("Alp");
+        assertEquals(asList("Alpha"), Screens.rowTitles(list.songRecycler));
+        list.searchBox.setText("alp");
+        assertEquals(asList("Alpha"), Screens.rowTitles(list.songRecycler));
         list.closeButton.performClick();
         assertEquals("", list.searchBox.getText().toString());
-        assertEquals(asList("alpha", "beta", "gamma"), Screens.rowTitles(list.songRecycler));
+        assertEquals(asList("Alpha", "beta", "gamma"), Screens.rowTitles(list.songRecycler));
     }
 
     @Test
@@ -119,7 +125,9 @@ public class OnlineSongsTest {
         Intent open = Screens.started(list, Music_player_Server.class);
         assertEquals(1, open.getIntExtra("postion", -1));
 
+        ProgressDialogHelper.dialog = null;
         Music_player_Server player = Screens.open(Music_player_Server.class, open);
+        assertEquals("beta", shadowOf(ProgressDialogHelper.dialog).getTitle().toString());
         Screens.assertAdShown(player.findViewById(R.id.fl_adplaceholder));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(player.mediaPlayer.isPlaying());
@@ -138,13 +146,21 @@ public class OnlineSongsTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(30000, player.mediaPlayer.getCurrentPosition());
 
-        String[] titles = {"gamma", "gamma", "beta", "alpha", "alpha"};
+        String[] titles = {"gamma", "gamma", "beta", "Alpha", "Alpha"};
         int[] steps = {R.id.btnNext, R.id.btnNext, R.id.btnBack, R.id.btnBack, R.id.btnBack};
         for (int i = 0; i < steps.length; i++) {
             player.findViewById(steps[i]).performClick();
             assertEquals(titles[i], player.nowPlayingText.getText().toString());
             assertTrue(player.mediaPlayer.isPlaying());
         }
+
+        player.findViewById(R.id.btnNext).performClick();
+        shadowOf(player.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        player.playButton.performClick();
+        player.findViewById(R.id.btnBack).performClick();
+        assertEquals("Alpha", player.nowPlayingText.getText().toString());
+        assertTrue(player.mediaPlayer.isPlaying());
+        assertEquals(0, player.mediaPlayer.getCurrentPosition());
     }
 
     @Test
@@ -154,10 +170,10 @@ public class OnlineSongsTest {
         list.songRecycler.getChildAt(0).findViewById(R.id.card_view_image).performClick();
         assertEquals("Download Song Started..", ShadowToast.getTextOfLatestToast());
         DownloadManager.Request request = runDownload(shadowOf(list).getNextStartedService());
-        assertEquals("http://songserver.example/files/image/alpha.mp3", shadowOf(request).getUri().toString());
-        assertEquals("alpha.mp3", shadowOf(request).getTitle().toString());
+        assertEquals("http://songserver.example/files/image/Alpha.mp3", shadowOf(request).getUri().toString());
+        assertEquals("Alpha.mp3", shadowOf(request).getTitle().toString());
         File folder = Environment.getExternalStoragePublicDirectory("Song Downloader/");
-        assertEquals(new File(folder, "alpha.mp3").getPath(), shadowOf(request).getDestination().getPath());
+        assertEquals(new File(folder, "Alpha.mp3").getPath(), shadowOf(request).getDestination().getPath());
 
         list.songRecycler.getChildAt(1).findViewById(R.id.layout).performClick();
         Music_player_Server player = Screens.open(Music_player_Server.class, shadowOf(list).getNextStartedActivity());
