@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.common.display.util.DisplayMetricsHelper;
 import app.ui.listeners.AdFailedListener;
 import app.ui.listeners.AdFailedUnifiedListener;
 import app.ui.listeners.AdLoadedListener;
@@ -95,7 +96,7 @@ public class First_Screen extends AppCompatActivity {
         findViewById(R.id.rate_us).setOnClickListener(new RateUsClickListener(this));
         findViewById(R.id.share_app).setOnClickListener(new ShareThisAppClickListener(this));
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        DisplayMetricsHelper.loadDisplayMetrics(this, displayMetrics);
         a_2.y = displayMetrics.heightPixels;
         Log.d(">>>>>------", "load admob ads!");
         c.e.b.a.b.b.b_2.a(this, "context cannot be null");
