@@ -18,20 +18,19 @@ public class PlayerSeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
         player.bufferDurationText.setVisibility(View.VISIBLE);
         float pro = i / 1000.0F;
         int progress = (int) Math.ceil(pro);
-        // Only the seconds field is built, so from 60 seconds on the text reads 0:60, 0:61 and so
-        // on.
-        if (progress < 10) {
-            player.bufferDurationText.setText("0:0" + progress);
+        // Seconds become minutes and seconds: 75 seconds reads 1:15.
+        if (progress % 60 < 10) {
+            player.bufferDurationText.setText(progress / 60 + ":0" + progress % 60);
         } else {
-            player.bufferDurationText.setText("0:" + progress);
+            player.bufferDurationText.setText(progress / 60 + ":" + progress % 60);
         }
         double percent = i / (double) seekBar.getMax(); /* this converts the int to a percentage represented as a double between 0 and 1.0 */
         int offset = seekBar.getThumbOffset();
-        // x and Math.round(doubleX) are the same value and cancel, so the label sits at the bar's
-        // x plus the thumb offset.
-        double doubleX = percent * offset;
+        // The label follows the thumb along the track, the bar's width less a thumb offset at
+        // each end.
+        double doubleX = percent * (seekBar.getWidth() - 2 * offset);
         int x = (int) Math.round(doubleX);
-        player.bufferDurationText.setX(seekBar.getX() + offset + x - Math.round(doubleX));
+        player.bufferDurationText.setX(seekBar.getX() + offset + x);
         // Any progress above zero while the player is stopped releases it and rewinds the bar to
         // 0.
         if (i > 0) {

@@ -1,22 +1,25 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 
 public class ProgressDialogHelper {
     /**
-     * One static dialog is shared across all callers and contexts.
+     * One static dialog is shared across all callers of a screen; another screen gets its own.
      */
     public static ProgressDialog dialog;
 
     public static void show(Context context, String title,
                             String message, boolean cancelable) {
         try {
-            // The dialog is created only once. The title, message and cancelable flag from later
-            // calls are ignored.
-            if (dialog == null) {
+            // The dialog is created once per screen: a dialog of another (perhaps closed) screen is
+            // replaced. The title, message and cancelable flag from later calls on the same screen
+            // are ignored.
+            if (dialog == null || dialog.getOwnerActivity() != context) {
                 dialog = ProgressDialog.show(context, title, message);
                 dialog.setCancelable(cancelable);
+                dialog.setOwnerActivity((Activity) context);
             }
             // show() is called again only if the dialog is not already visible, so repeated calls
             // never stack dialogs.
@@ -57,12 +60,11 @@ public class ProgressDialogHelper {
 
         // Both values are truncated to whole seconds, so sub-second positions count as 0.
         long currentSeconds = (int) (currentDuration / 1000);
-        // A total under 1000 ms gives a divisor of 0. Java then yields NaN, which intValue turns
-        // into 0, or Infinity, which it turns into Integer.MAX_VALUE.
+        // A total under 1000 ms (or unknown) gives a divisor of 0, and the percentage stays 0.
         long totalSeconds = (int) (totalDuration / 1000);
 
         // calculating percentage
-        percentage = (((double) currentSeconds) / totalSeconds) * 100;
+        percentage = totalSeconds == 0 ? 0 : (((double) currentSeconds) / totalSeconds) * 100;
 
         // return percentage
         return percentage.intValue();

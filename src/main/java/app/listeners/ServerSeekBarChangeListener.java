@@ -18,18 +18,19 @@ public class ServerSeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
         server.bufferDurationText.setVisibility(View.VISIBLE);
         float pro = i / 1000.0F;
         int progress = (int) Math.ceil(pro);
-        if (progress < 10) {
-            server.bufferDurationText.setText("0:0" + progress);
+        // Seconds become minutes and seconds: 75 seconds reads 1:15.
+        if (progress % 60 < 10) {
+            server.bufferDurationText.setText(progress / 60 + ":0" + progress % 60);
         } else {
-            server.bufferDurationText.setText("0:" + progress);
+            server.bufferDurationText.setText(progress / 60 + ":" + progress % 60);
         }
         double percent = i / (double) seekBar.getMax(); /* this converts the int to a percentage represented as a double between 0 and 1.0 */
         int offset = seekBar.getThumbOffset();
-        // x and Math.round(doubleX) cancel, so the label sits at the bar's x plus the thumb
-        // offset.
-        double doubleX = percent * offset;
+        // The label follows the thumb along the track, the bar's width less a thumb offset at
+        // each end.
+        double doubleX = percent * (seekBar.getWidth() - 2 * offset);
         int x = (int) Math.round(doubleX);
-        server.bufferDurationText.setX(seekBar.getX() + offset + x - Math.round(doubleX));
+        server.bufferDurationText.setX(seekBar.getX() + offset + x);
         // Any progress above zero while the player is stopped releases it and rewinds the bar to
         // 0.
         if (i > 0) {

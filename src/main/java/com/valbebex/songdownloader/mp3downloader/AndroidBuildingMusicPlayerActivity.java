@@ -375,6 +375,8 @@ public class AndroidBuildingMusicPlayerActivity extends Activity implements Medi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The progress updater is taken off the handler first, since it reads the player.
+        this.handler.removeCallbacks(this.progressUpdater);
         // Releasing frees the native player; it must not be used after this point.
         this.mediaPlayer.release();
     }

@@ -75,7 +75,7 @@ public class MainActivity1 extends AppCompatActivity {
         fieldSearchSong.addTextChangedListener(new SearchTextWatcher(this));
 
         // The request is asynchronous, so loadSongs below runs without waiting; on first launch
-        // the query may return nothing.
+        // the query may return nothing, and the songs are loaded again once it is granted.
         requestReadStoragePermission();
 
         loadSongs();
@@ -177,11 +177,18 @@ public class MainActivity1 extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            // The result is read but not acted on; songs are not reloaded after a grant.
             case 7: {
                 if (grantResults.length > 0) {
                     int READ_EXTERNAL_STORAGE = grantResults[0];
 
+                    // Once granted, the songs are loaded again and the list shows them.
+                    if (READ_EXTERNAL_STORAGE == PackageManager.PERMISSION_GRANTED) {
+                        filteredSongs.clear();
+                        loadSongs();
+                        allSongs.clear();
+                        allSongs.addAll(filteredSongs);
+                        songListAdapter.notifyDataSetChanged();
+                    }
                 }
             }
         }
@@ -234,6 +241,9 @@ public class MainActivity1 extends AppCompatActivity {
 
             }
             while (cursor.moveToNext());
+        }
+        if (cursor != null) {
+            cursor.close();
         }
     }
 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.common.display.util.DisplayMetricsHelper;
 import app.listeners.DownloadSongClickListener;
@@ -249,6 +250,12 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 
 		} catch (Exception iae) {
 			iae.printStackTrace();
+			// The loading dialog is closed and the user told, since nothing will play.
+			if (ProgressDialogHelper.dialog != null) {
+				ProgressDialogHelper.dialog.dismiss();
+				ProgressDialogHelper.dialog = null;
+			}
+			Toast.makeText(this, "Song could not be played.", Toast.LENGTH_LONG).show();
 		}
 
 	}
@@ -288,6 +295,8 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		// A start still posted from onCreate is skipped, so a closed screen plays nothing.
+		skipNextPlay = true;
 		releasePlayer();
 	}
 

@@ -12,6 +12,7 @@ import android.Manifest;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.ImageButton;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -143,6 +145,7 @@ public class DeviceSongsTest {
         deviceSongs();
         MainActivity1 list = Screens.open(MainActivity1.class, Screens.fromHome(R.id.Music_LIst, MainActivity1.class));
         assertEquals(asList("Blue Sky", "Red Rain", "deep blue"), Screens.rowTitles(list.card_view_recycler_list));
+        assertTrue(list.cursor.isClosed());
         list.fieldSearchSong.setText("BLUE");
         assertEquals(asList("Blue Sky", "deep blue"), Screens.rowTitles(list.card_view_recycler_list));
         list.fieldSearchSong.setText("no such song");
@@ -159,7 +162,7 @@ public class DeviceSongsTest {
     }
 
     @Test
-    public void afterARefusalTheMusicListExplainsAndAsksAgain() {
+    public void afterARefusalTheMusicListExplainsAsksAgainAndListsTheSongsOnceGranted() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
         MainActivity1 list = Screens.open(MainActivity1.class);
@@ -170,7 +173,16 @@ public class DeviceSongsTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(7, shadowOf(list).getLastRequestedPermission().requestCode);
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(list).getLastRequestedPermission().requestedPermissions[0]);
+
+        deviceSongs();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        list.onRequestPermissionsResult(7, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(asList("Blue Sky", "Red Rain", "deep blue"), Screens.rowTitles(list.card_view_recycler_list));
+        list.fieldSearchSong.setText("red");
+        assertEquals(asList("Red Rain"), Screens.rowTitles(list.card_view_recycler_list));
     }
+
+    ActivityController<AndroidBuildingMusicPlayerActivity> fullPlayer;
 
     AndroidBuildingMusicPlayerActivity fullPlayerAt(int index) {
         deviceSongs();
@@ -178,8 +190,10 @@ public class DeviceSongsTest {
         for (HashMap<String, String> song : MainActivity1.filteredSongs) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.get("file_path")), new ShadowMediaPlayer.MediaInfo(20000, 0));
         }
-        return Screens.open(AndroidBuildingMusicPlayerActivity.class,
-                new Intent().putExtra("songIndex", index));
+        fullPlayer = Robolectric.buildActivity(AndroidBuildingMusicPlayerActivity.class,
+                new Intent().putExtra("songIndex", index)).setup();
+        shadowOf(getMainLooper()).idle();
+        return fullPlayer.get();
     }
 
     /**
@@ -239,6 +253,9 @@ public class DeviceSongsTest {
         assertEquals("deep blue", player.titleView.getText().toString());
         player.nextButton.performClick();
         assertEquals("Blue Sky", player.titleView.getText().toString());
+
+        fullPlayer.destroy();
+        assertFalse(player.handler.hasCallbacks(player.progressUpdater));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -120,16 +123,22 @@ public class OnlineSongsTest {
         Song_List list = openCatalog();
         Screens.rowTitles(list.songRecycler);
         list.songRecycler.getChildAt(2).findViewById(R.id.play).performClick();
-        assertEquals(2, Screens.started(list, Music_player_Server.class).getIntExtra("postion", -1));
+        Intent first = Screens.started(list, Music_player_Server.class);
+        assertEquals(2, first.getIntExtra("postion", -1));
         list.songRecycler.getChildAt(1).findViewById(R.id.layout).performClick();
         Intent open = Screens.started(list, Music_player_Server.class);
         assertEquals(1, open.getIntExtra("postion", -1));
 
-        ProgressDialogHelper.dialog = null;
+        // The first player is left while its song is loading.
+        ActivityController<Music_player_Server> left = Robolectric.buildActivity(Music_player_Server.class, first).setup();
+        assertEquals("gamma", shadowOf(ProgressDialogHelper.dialog).getTitle().toString());
+        left.destroy();
         Music_player_Server player = Screens.open(Music_player_Server.class, open);
         assertEquals("beta", shadowOf(ProgressDialogHelper.dialog).getTitle().toString());
+        assertTrue(ProgressDialogHelper.dialog.isShowing());
         Screens.assertAdShown(player.findViewById(R.id.fl_adplaceholder));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(left.get().mediaPlayer);
         assertTrue(player.mediaPlayer.isPlaying());
         assertEquals("beta", player.nowPlayingText.getText().toString());
         assertEquals("01:05", player.durationText.getText().toString());
@@ -141,6 +150,8 @@ public class OnlineSongsTest {
         assertTrue(player.mediaPlayer.isPlaying());
         assertEquals(R.drawable.img_btn_pause, shadowOf(player.playButton.getBackground()).getCreatedFromResId());
 
+        player.seekBar.setProgress(61000);
+        assertEquals("1:01", player.bufferDurationText.getText().toString());
         player.seekBar.setProgress(30000);
         shadowOf(player.seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(player.seekBar);
         shadowOf(getMainLooper()).idle();
@@ -161,6 +172,13 @@ public class OnlineSongsTest {
         assertEquals("Alpha", player.nowPlayingText.getText().toString());
         assertTrue(player.mediaPlayer.isPlaying());
         assertEquals(0, player.mediaPlayer.getCurrentPosition());
+
+        // A song that can't be read closes the loading dialog and says so.
+        ShadowMediaPlayer.addException(DataSource.toDataSource("http://songs.example/library/image/beta.mp3"), new IOException("unreadable"));
+        player.findViewById(R.id.btnNext).performClick();
+        assertFalse(player.mediaPlayer.isPlaying());
+        assertTrue(ProgressDialogHelper.dialog == null || !ProgressDialogHelper.dialog.isShowing());
+        assertEquals("Song could not be played.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
