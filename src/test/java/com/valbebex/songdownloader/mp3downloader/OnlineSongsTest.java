@@ -177,7 +177,7 @@ public class OnlineSongsTest {
         ShadowMediaPlayer.addException(DataSource.toDataSource("http://songs.example/library/image/beta.mp3"), new IOException("unreadable"));
         player.findViewById(R.id.btnNext).performClick();
         assertFalse(player.mediaPlayer.isPlaying());
-        assertTrue(ProgressDialogHelper.dialog == null || !ProgressDialogHelper.dialog.isShowing());
+        assertNull(ProgressDialogHelper.dialog);
         assertEquals("Song could not be played.", ShadowToast.getTextOfLatestToast());
     }
 
