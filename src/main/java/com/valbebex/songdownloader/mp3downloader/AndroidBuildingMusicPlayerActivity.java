@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.common.display.util.DisplayMetricsHelper;
 import app.listeners.ActivityAdCallback;
@@ -347,10 +348,14 @@ public class AndroidBuildingMusicPlayerActivity extends Activity implements Medi
             scheduleProgressUpdate();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Song could not be played.", Toast.LENGTH_LONG).show();
         } catch (IllegalStateException e2) {
+            // Also reached when setDataSource failed above, since prepare then finds an idle player.
             e2.printStackTrace();
+            Toast.makeText(this, "Song could not be played.", Toast.LENGTH_LONG).show();
         } catch (IOException e3) {
             e3.printStackTrace();
+            Toast.makeText(this, "Song could not be played.", Toast.LENGTH_LONG).show();
         }
     }
 

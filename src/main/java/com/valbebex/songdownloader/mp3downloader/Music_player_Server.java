@@ -232,18 +232,28 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 
 				nowPlayingText.setText(Song_List.filteredSongs.get(position).get("song name"));
 				mediaPlayer.setDataSource(filePath);
-				// For a remote URL, prepare() blocks this thread until enough of the stream is
-				// buffered.
-				mediaPlayer.prepare();
-				mediaPlayer.setVolume(0.5f, 0.5f);
-				mediaPlayer.setLooping(false);
-				mediaPlayer.getDuration();
-				durationText.setText("" + formatTime((long) mediaPlayer.getDuration()));
+				// The stream buffers off this thread; the lines below run once it is prepared.
+				mediaPlayer.setOnPreparedListener(preparedPlayer -> {
+					mediaPlayer.setVolume(0.5f, 0.5f);
+					mediaPlayer.setLooping(false);
+					mediaPlayer.getDuration();
+					durationText.setText("" + formatTime((long) mediaPlayer.getDuration()));
 
-				seekBar.setMax(mediaPlayer.getDuration());
-				mediaPlayer.start();
-				// One updater thread per started track; it also dismisses the loading dialog.
-				new Thread(this).start();
+					seekBar.setMax(mediaPlayer.getDuration());
+					mediaPlayer.start();
+					// One updater thread per started track; it also dismisses the loading dialog.
+					new Thread(this).start();
+				});
+				// A stream that fails closes the loading dialog and says so, as the catch below does.
+				mediaPlayer.setOnErrorListener((failedPlayer, what, extra) -> {
+					if (ProgressDialogHelper.dialog != null) {
+						ProgressDialogHelper.dialog.dismiss();
+						ProgressDialogHelper.dialog = null;
+					}
+					Toast.makeText(this, "Song could not be played.", Toast.LENGTH_LONG).show();
+					return true;
+				});
+				mediaPlayer.prepareAsync();
 			}
 			// Skips at most one playback; the flag is cleared every time.
 			skipNextPlay = false;
@@ -351,7 +361,8 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 
 	public final void releasePlayer() {
 		if (this.mediaPlayer != null) {
-			this.mediaPlayer.stop();
+			// reset() stops a track in any state, also one still idle or buffering, where stop() throws.
+			this.mediaPlayer.reset();
 			this.mediaPlayer.release();
 			this.mediaPlayer = null;
 		}

@@ -12,6 +12,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.widget.Button;
@@ -129,6 +130,9 @@ public class OnlineSongsTest {
         Intent open = Screens.started(list, Music_player_Server.class);
         assertEquals(1, open.getIntExtra("postion", -1));
 
+        // beta buffers for three seconds, and the screen is not held meanwhile.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://songs.example/library/image/beta.mp3"),
+                new ShadowMediaPlayer.MediaInfo(65000, 3000));
         // The first player is left while its song is loading.
         ActivityController<Music_player_Server> left = Robolectric.buildActivity(Music_player_Server.class, first).setup();
         assertEquals("gamma", shadowOf(ProgressDialogHelper.dialog).getTitle().toString());
@@ -138,6 +142,9 @@ public class OnlineSongsTest {
         assertTrue(ProgressDialogHelper.dialog.isShowing());
         Screens.assertAdShown(player.findViewById(R.id.fl_adplaceholder));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(player.mediaPlayer.isPlaying());
+        assertTrue(ProgressDialogHelper.dialog.isShowing());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(left.get().mediaPlayer);
         assertTrue(player.mediaPlayer.isPlaying());
         assertEquals("beta", player.nowPlayingText.getText().toString());
@@ -161,14 +168,17 @@ public class OnlineSongsTest {
         int[] steps = {R.id.btnNext, R.id.btnNext, R.id.btnBack, R.id.btnBack, R.id.btnBack};
         for (int i = 0; i < steps.length; i++) {
             player.findViewById(steps[i]).performClick();
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
             assertEquals(titles[i], player.nowPlayingText.getText().toString());
             assertTrue(player.mediaPlayer.isPlaying());
         }
 
         player.findViewById(R.id.btnNext).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         shadowOf(player.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         player.playButton.performClick();
         player.findViewById(R.id.btnBack).performClick();
+        shadowOf(getMainLooper()).idle();
         assertEquals("Alpha", player.nowPlayingText.getText().toString());
         assertTrue(player.mediaPlayer.isPlaying());
         assertEquals(0, player.mediaPlayer.getCurrentPosition());
@@ -177,6 +187,13 @@ public class OnlineSongsTest {
         ShadowMediaPlayer.addException(DataSource.toDataSource("http://songs.example/library/image/beta.mp3"), new IOException("unreadable"));
         player.findViewById(R.id.btnNext).performClick();
         assertFalse(player.mediaPlayer.isPlaying());
+        assertNull(ProgressDialogHelper.dialog);
+        assertEquals("Song could not be played.", ShadowToast.getTextOfLatestToast());
+        // So does a stream that fails while it buffers.
+        ShadowToast.reset();
+        player.findViewById(R.id.btnNext).performClick();
+        assertTrue(ProgressDialogHelper.dialog.isShowing());
+        shadowOf(player.mediaPlayer).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
         assertNull(ProgressDialogHelper.dialog);
         assertEquals("Song could not be played.", ShadowToast.getTextOfLatestToast());
     }
