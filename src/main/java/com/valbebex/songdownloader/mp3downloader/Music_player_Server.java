@@ -244,13 +244,9 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 					// One updater thread per started track; it also dismisses the loading dialog.
 					new Thread(this).start();
 				});
-				// A stream that fails closes the loading dialog and says so, as the catch below does.
+				// A stream that fails while buffering or playing is handled as the catch below does.
 				mediaPlayer.setOnErrorListener((failedPlayer, what, extra) -> {
-					if (ProgressDialogHelper.dialog != null) {
-						ProgressDialogHelper.dialog.dismiss();
-						ProgressDialogHelper.dialog = null;
-					}
-					Toast.makeText(this, "Song could not be played.", Toast.LENGTH_LONG).show();
+					showPlaybackFailed();
 					return true;
 				});
 				mediaPlayer.prepareAsync();
@@ -260,14 +256,20 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 
 		} catch (Exception iae) {
 			iae.printStackTrace();
-			// The loading dialog is closed and the user told, since nothing will play.
-			if (ProgressDialogHelper.dialog != null) {
-				ProgressDialogHelper.dialog.dismiss();
-				ProgressDialogHelper.dialog = null;
-			}
-			Toast.makeText(this, "Song could not be played.", Toast.LENGTH_LONG).show();
+			showPlaybackFailed();
 		}
 
+	}
+
+	/**
+	 * Closes the loading dialog and tells the user, since nothing will play.
+	 */
+	public final void showPlaybackFailed() {
+		if (ProgressDialogHelper.dialog != null) {
+			ProgressDialogHelper.dialog.dismiss();
+			ProgressDialogHelper.dialog = null;
+		}
+		Toast.makeText(this, "Song could not be played.", Toast.LENGTH_LONG).show();
 	}
 
 	/**
