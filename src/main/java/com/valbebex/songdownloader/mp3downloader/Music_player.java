@@ -210,7 +210,7 @@ public class Music_player extends AppCompatActivity implements Runnable {
 	}
 
 
-	public void startPlayback() {
+	public synchronized void startPlayback() {
 		try {
 
 			System.out.println("kkkkk---" + position);
@@ -305,15 +305,27 @@ public class Music_player extends AppCompatActivity implements Runnable {
 	public void run() {
 
 		// Reads position and duration once before the loop; the duration is fixed for the rest of
-		// the run.
-		int currentPosition = mediaPlayer.getCurrentPosition();
-		int total = mediaPlayer.getDuration();
+		// the run. The player is read under the lock that startPlayback and releasePlayer hold, and
+		// only while it plays, so a released, paused or reloading player ends the thread instead.
+		int currentPosition;
+		int total;
+		synchronized (this) {
+			if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
+				return;
+			}
+			currentPosition = mediaPlayer.getCurrentPosition();
+			total = mediaPlayer.getDuration();
+		}
 
-		while (mediaPlayer != null && mediaPlayer.isPlaying()
-				&& currentPosition < total) {
+		while (currentPosition < total) {
 			try {
 				Thread.sleep(1000);
-				currentPosition = mediaPlayer.getCurrentPosition();
+				synchronized (this) {
+					if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
+						return;
+					}
+					currentPosition = mediaPlayer.getCurrentPosition();
+				}
 			} catch (Exception e) {
 				// An interrupt or a player error (for example, one already released) ends the
 				// updater quietly.
@@ -336,7 +348,7 @@ public class Music_player extends AppCompatActivity implements Runnable {
 	/**
 	 * Stops, releases and clears the player; a second call does nothing because the field is null.
 	 */
-	public final void releasePlayer() {
+	public final synchronized void releasePlayer() {
 		if (this.mediaPlayer != null) {
 			this.mediaPlayer.stop();
 			this.mediaPlayer.release();

@@ -204,7 +204,7 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 
 	}
 
-	public void startPlayback() {
+	public synchronized void startPlayback() {
 		try {
 
 			System.out.println("kkkkk---" + position);
@@ -315,15 +315,28 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 	@Override
 	public void run() {
 
-		int currentPosition = mediaPlayer.getCurrentPosition();
-		int total = mediaPlayer.getDuration();
+		int currentPosition;
+		int total;
+		// The player is read under the lock that startPlayback and releasePlayer hold, and only while
+		// it plays, so a released, paused or reloading player ends the thread instead.
+		synchronized (this) {
+			if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
+				return;
+			}
+			currentPosition = mediaPlayer.getCurrentPosition();
+			total = mediaPlayer.getDuration();
+		}
 
 		// Ends when the player is released, paused, or reaches the duration read before the loop.
-		while (mediaPlayer != null && mediaPlayer.isPlaying()
-				&& currentPosition < total) {
+		while (currentPosition < total) {
 			try {
 				Thread.sleep(1000);
-				currentPosition = mediaPlayer.getCurrentPosition();
+				synchronized (this) {
+					if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
+						return;
+					}
+					currentPosition = mediaPlayer.getCurrentPosition();
+				}
 			} catch (Exception e) {
 				return;
 			}
@@ -361,7 +374,7 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 		player.populateNativeAd(nativeAd, adView);
 	}
 
-	public final void releasePlayer() {
+	public final synchronized void releasePlayer() {
 		if (this.mediaPlayer != null) {
 			// reset() stops a track in any state, also one still idle or buffering, where stop() throws.
 			this.mediaPlayer.reset();
