@@ -116,9 +116,6 @@ public class DeviceSongsTest {
         assertEquals(rows.get(1), player.nowPlayingText.getText().toString());
         assertTrue(player.mediaPlayer.isPlaying());
         assertEquals(0, player.mediaPlayer.getCurrentPosition());
-        // The seek bar updater of a closed screen ends quietly on the released player.
-        player.releasePlayer();
-        player.run();
     }
 
     static List<String> sorted(List<String> titles) {

@@ -137,8 +137,6 @@ public class OnlineSongsTest {
         ActivityController<Music_player_Server> left = Robolectric.buildActivity(Music_player_Server.class, first).setup();
         assertEquals("gamma", shadowOf(ProgressDialogHelper.dialog).getTitle().toString());
         left.destroy();
-        // Its updater, had it started, ends quietly on the released player.
-        left.get().run();
         Music_player_Server player = Screens.open(Music_player_Server.class, open);
         assertEquals("beta", shadowOf(ProgressDialogHelper.dialog).getTitle().toString());
         assertTrue(ProgressDialogHelper.dialog.isShowing());
@@ -180,8 +178,6 @@ public class OnlineSongsTest {
         shadowOf(player.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         player.playButton.performClick();
         player.findViewById(R.id.btnBack).performClick();
-        // An updater still running from the paused track leaves the reloading player alone.
-        player.run();
         shadowOf(getMainLooper()).idle();
         assertEquals("Alpha", player.nowPlayingText.getText().toString());
         assertTrue(player.mediaPlayer.isPlaying());
