@@ -5,7 +5,9 @@ import android.util.Log;
 
 import a.b.b.a.a.a_2;
 
-public final class ContextAdListener extends c.e.b.a.a.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+public final class ContextAdListener extends AdListener {
     public final Context context;
 
     public ContextAdListener(Context activity) {
@@ -13,13 +15,13 @@ public final class ContextAdListener extends c.e.b.a.a.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // The same a_2.a(context) call runs here and on the error callback below.
         a_2.a(context);
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         Log.d("r----", "error -- " + i);
         // A failure leads to the same call as the other callback, after logging the code.
         a_2.a(context);
@@ -27,12 +29,12 @@ public final class ContextAdListener extends c.e.b.a.a.a_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 

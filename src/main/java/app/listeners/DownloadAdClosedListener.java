@@ -2,14 +2,16 @@ package app.listeners;
 
 import com.valbebex.songdownloader.mp3downloader.download_Song;
 
-public class DownloadAdClosedListener extends c.e.b.a.a.i.a_2 {
+import com.google.android.gms.ads.VideoController;
+
+public class DownloadAdClosedListener extends VideoController.VideoLifecycleCallbacks {
     public DownloadAdClosedListener(download_Song downloadSong) {
         super();
 
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

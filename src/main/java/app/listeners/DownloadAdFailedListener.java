@@ -4,14 +4,16 @@ import android.util.Log;
 
 import com.valbebex.songdownloader.mp3downloader.download_Song;
 
-public class DownloadAdFailedListener extends c.e.b.a.a.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class DownloadAdFailedListener extends AdListener {
     public DownloadAdFailedListener(download_Song downloadSong) {
         super();
 
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         // The error code is only logged, and nothing else changes.
         Log.d(">>>>>----", "ADMOB -unified- native ads failed to load = " + i);
     }

@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 
 import com.valbebex.songdownloader.mp3downloader.R;
 import com.valbebex.songdownloader.mp3downloader.download_Song;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import c.e.b.a.a.b.j;
 
-public class DownloadAdLoadedListener implements j.a_2 {
+public class DownloadAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final download_Song song;
 
     public DownloadAdLoadedListener(download_Song song) {
@@ -17,7 +17,7 @@ public class DownloadAdLoadedListener implements j.a_2 {
     }
 
     @Override
-    public void a(j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         Log.d(">>>>>------", "load admob ads--in listener-- ad loaded!");
 
 

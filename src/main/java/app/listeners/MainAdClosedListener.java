@@ -2,14 +2,16 @@ package app.listeners;
 
 import com.valbebex.songdownloader.mp3downloader.MainActivity;
 
+import com.google.android.gms.ads.VideoController;
+
 public
-class MainAdClosedListener extends c.e.b.a.a.i.a_2 {
+class MainAdClosedListener extends VideoController.VideoLifecycleCallbacks {
     public MainAdClosedListener(MainActivity mainActivity) {
         super();
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

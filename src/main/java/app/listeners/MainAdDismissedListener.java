@@ -2,14 +2,16 @@ package app.listeners;
 
 import com.valbebex.songdownloader.mp3downloader.MainActivity;
 
+import com.google.android.gms.ads.VideoController;
+
 public
-class MainAdDismissedListener extends c.e.b.a.a.i.a_2 {
+class MainAdDismissedListener extends VideoController.VideoLifecycleCallbacks {
     public MainAdDismissedListener(MainActivity mainActivity) {
         super();
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 
 import com.valbebex.songdownloader.mp3downloader.MainActivity;
 import com.valbebex.songdownloader.mp3downloader.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import c.e.b.a.a.b.j;
 
-public class MainAdLoadedListener implements j.a_2 {
+public class MainAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final MainActivity activity;
 
     public MainAdLoadedListener(MainActivity activity) {
@@ -17,7 +17,7 @@ public class MainAdLoadedListener implements j.a_2 {
     }
 
     @Override
-    public void a(j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // The placeholder is made visible only after an ad has loaded.
         Log.d(">>>>>------", "load admob ads--in listener-- ad loaded!");
 

@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 
 import com.valbebex.songdownloader.mp3downloader.MainActivity;
 import com.valbebex.songdownloader.mp3downloader.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import c.e.b.a.a.b.j;
 
-public class MainAdPlaceholderListener implements j.a_2 {
+public class MainAdPlaceholderListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final MainActivity activity;
 
     public MainAdPlaceholderListener(MainActivity activity) {
@@ -17,7 +17,7 @@ public class MainAdPlaceholderListener implements j.a_2 {
     }
 
     @Override
-    public void a(j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // The placeholder is looked up inside exitDialog, so the dialog's content must already be
         // set.
         FrameLayout frameLayout = (FrameLayout) activity.exitDialog.findViewById(R.id.fl_adplaceholder);

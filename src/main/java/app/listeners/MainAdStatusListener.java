@@ -4,8 +4,10 @@ import android.util.Log;
 
 import com.valbebex.songdownloader.mp3downloader.MainActivity;
 
+import com.google.android.gms.ads.AdListener;
+
 public
-class MainAdStatusListener extends c.e.b.a.a.a_2{
+class MainAdStatusListener extends AdListener {
     public final  MainActivity activity;
 
     public MainAdStatusListener(MainActivity activity) {
@@ -13,24 +15,25 @@ class MainAdStatusListener extends c.e.b.a.a.a_2{
     }
 
     @Override
-    public void F() {
+    public void onAdClicked() {
 
     }
 
     @Override
-    public void a() {
-        // exitDialogShown is true only after d() fires. Both a() and a(int) reset it to false.
+    public void onAdClosed() {
+        // exitDialogShown is true only after onAdLoaded() fires. Both onAdClosed() and
+        // onAdFailedToLoad(int) reset it to false.
         activity.exitDialogShown = false;
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         Log.d(">>>>>----", "ADMOB - native ads failed to load = " + i);
         activity.exitDialogShown = false;
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // The flag is set before logging, so it is already true when the log line appears.
         activity.exitDialogShown = true;
         Log.d(">>>>>------", "load admob ads--in ADLOADER-- ad loaded!");

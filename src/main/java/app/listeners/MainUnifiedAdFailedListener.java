@@ -4,14 +4,16 @@ import android.util.Log;
 
 import com.valbebex.songdownloader.mp3downloader.MainActivity;
 
+import com.google.android.gms.ads.AdListener;
+
 public
-class MainUnifiedAdFailedListener extends c.e.b.a.a.a_2 {
+class MainUnifiedAdFailedListener extends AdListener {
     public MainUnifiedAdFailedListener(MainActivity mainActivity) {
         super();
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         // The error code is only logged, and nothing else changes.
         Log.d(">>>>>----", "ADMOB -unified- native ads failed to load = " + i);
 

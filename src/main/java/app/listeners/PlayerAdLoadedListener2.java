@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 
 import com.valbebex.songdownloader.mp3downloader.AndroidBuildingMusicPlayerActivity;
 import com.valbebex.songdownloader.mp3downloader.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import c.e.b.a.a.b.j;
 
-public class PlayerAdLoadedListener2 implements j.a_2 {
+public class PlayerAdLoadedListener2 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AndroidBuildingMusicPlayerActivity activity;
 
     public PlayerAdLoadedListener2(AndroidBuildingMusicPlayerActivity activity) {
@@ -17,7 +17,7 @@ public class PlayerAdLoadedListener2 implements j.a_2 {
     }
 
     @Override
-    public void a(j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // The placeholder becomes visible only once an ad has arrived.
         Log.d(">>>>>------", "load admob ads--in listener-- ad loaded!");
 

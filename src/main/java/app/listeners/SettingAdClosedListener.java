@@ -2,13 +2,15 @@ package app.listeners;
 
 import com.valbebex.songdownloader.mp3downloader.SettingActivity;
 
-public class SettingAdClosedListener extends c.e.b.a.a.i.a_2 {
+import com.google.android.gms.ads.VideoController;
+
+public class SettingAdClosedListener extends VideoController.VideoLifecycleCallbacks {
     public SettingAdClosedListener(SettingActivity activity) {
         super();
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

@@ -4,13 +4,15 @@ import android.util.Log;
 
 import com.valbebex.songdownloader.mp3downloader.SettingActivity;
 
-public class SettingAdFailedListener extends c.e.b.a.a.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class SettingAdFailedListener extends AdListener {
     public SettingAdFailedListener(SettingActivity activity) {
         super();
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         Log.d(">>>>>----", "ADMOB -unified- native ads failed to load = " + i);
 
     }

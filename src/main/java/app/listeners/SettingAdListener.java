@@ -4,18 +4,20 @@ import android.util.Log;
 
 import com.valbebex.songdownloader.mp3downloader.SettingActivity;
 
-public class SettingAdListener extends c.e.b.a.a.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class SettingAdListener extends AdListener {
     public SettingAdListener(SettingActivity activity) {
         super();
     }
 
     @Override
-    public void F() {
+    public void onAdClicked() {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         // The error code is only logged, and no view changes.
         Log.d(">>>>>----", "ADMOB - native ads failed to load = " + i);
     }

@@ -14,7 +14,7 @@ public class AdFailedListener extends AdListener {
     }
 
     @Override
-    public void F() {
+    public void onAdClicked() {
     }
 
     @Override

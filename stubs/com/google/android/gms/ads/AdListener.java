@@ -1,23 +1,22 @@
-/* Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here), under the name the app uses. */
+/* Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here). */
 package com.google.android.gms.ads;
 
 /**
- * The ad listener under its published name.
+ * Told of an ad's closing, failure, loading, opening and clicks.
  */
-public abstract class AdListener extends c.e.b.a.a.a_2 {
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+
     public void onAdFailedToLoad(int errorCode) {
     }
 
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+
     public void onAdClicked() {
-    }
-
-    @Override
-    public void a(int errorCode) {
-        onAdFailedToLoad(errorCode);
-    }
-
-    @Override
-    public void F() {
-        onAdClicked();
     }
 }

@@ -1,22 +1,19 @@
-/* Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here), under the name the app uses. */
+/* Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here). */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.e.b.a.a.a_2;
-import c.e.b.a.a.c_2;
-
 /**
- * Full-screen ad: a load reports d() later on the main thread; show() of a loaded one reports e()
- * then a() (opened, closed).
+ * Full-screen ad: a load reports onAdLoaded() later on the main thread; show() of a loaded one
+ * reports onAdOpened() then onAdClosed().
  */
 public class InterstitialAd {
     public final Context context;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public String adUnitId;
-    public a_2 adListener;
+    public AdListener adListener;
     public boolean loaded;
 
     public InterstitialAd(Context context) {
@@ -27,17 +24,17 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(a_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void loadAd(c_2 request) {
+    public void loadAd(AdRequest request) {
         handler.post(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
                 if (adListener != null) {
-                    adListener.d();
+                    adListener.onAdLoaded();
                 }
             }
         });
@@ -56,8 +53,8 @@ public class InterstitialAd {
             @Override
             public void run() {
                 if (adListener != null) {
-                    adListener.e();
-                    adListener.a();
+                    adListener.onAdOpened();
+                    adListener.onAdClosed();
                 }
             }
         });

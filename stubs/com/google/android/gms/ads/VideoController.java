@@ -1,19 +1,34 @@
-/* Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here), under the name the app uses. */
+/* Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here). */
 package com.google.android.gms.ads;
 
-import c.e.b.a.a.i;
+/**
+ * Video controller of a native ad; the stand-in's ads carry no video.
+ */
+public class VideoController {
+    public VideoLifecycleCallbacks callbacks;
 
-public class VideoController extends i {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    public boolean hasVideoContent() {
+        return false;
+    }
+
     /**
-     * Video callbacks under their published names.
+     * Plays the video: with none, it ends at once.
      */
-    public abstract static class VideoLifecycleCallbacks extends i.a_2 {
-        public void onVideoEnd() {
+    public void play() {
+        if (callbacks != null) {
+            callbacks.onVideoEnd();
         }
+    }
 
-        @Override
-        public void a() {
-            onVideoEnd();
+    /**
+     * Video callbacks: onVideoEnd() when the video ends.
+     */
+    public abstract static class VideoLifecycleCallbacks {
+        public void onVideoEnd() {
         }
     }
 }

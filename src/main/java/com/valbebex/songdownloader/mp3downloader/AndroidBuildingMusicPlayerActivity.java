@@ -31,18 +31,20 @@ import app.listeners.ProgressDialogHelper;
 import app.listeners.ProgressUpdater;
 import app.listeners.RepeatClickListener;
 import app.listeners.ShuffleClickListener;
-import c.e.b.a.a.b.b_2;
-import c.e.b.a.a.b.j;
-import c.e.b.a.a.i;
 import c.e.b.a.e.a.Ar;
 import c.e.b.a.e.a.Kr;
 import c.e.b.a.e.a.Ox;
 import c.e.b.a.e.a.Xt;
-import c.e.b.a.e.a.dv;
 import c.e.b.a.e.a.ir;
-import c.e.b.a.e.a.ju;
 import c.e.b.a.e.a.lv;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -78,47 +80,47 @@ public class AndroidBuildingMusicPlayerActivity extends Activity implements Medi
      * Binds one loaded native ad to its view, choosing the media view for video content and the
      * static image otherwise.
      */
-    public final void populateNativeAd(j nativeAd, UnifiedNativeAdView adView) {
-        j nativeAd2 = nativeAd;
+    public final void populateNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        UnifiedNativeAd nativeAd2 = nativeAd;
         UnifiedNativeAdView unifiedNativeAdView2 = adView;
-        i vc = nativeAd.d();
-        vc.a(new ActivityAdCallback(this));
+        VideoController vc = nativeAd.getVideoController();
+        vc.setVideoLifecycleCallbacks(new ActivityAdCallback(this));
         MediaView mediaView = (MediaView) unifiedNativeAdView2.findViewById(R.id.ad_media);
         ImageView mainImageView = (ImageView) unifiedNativeAdView2.findViewById(R.id.ad_image);
         ((LinearLayout.LayoutParams) mediaView.getLayoutParams()).height = (a.b.b.a.a.a_2.y * 100) / 1280;
         ((LinearLayout.LayoutParams) mainImageView.getLayoutParams()).height = (a.b.b.a.a.a_2.y * 100) / 1280;
         // Only one of the media and image views stays visible; the other is set to GONE so it
         // takes no space.
-        if (vc.b()) {
+        if (vc.hasVideoContent()) {
             unifiedNativeAdView2.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
-            vc.a();
+            vc.play();
         } else {
             unifiedNativeAdView2.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            List<b_2.b_3> images = ((dv) nativeAd2).b;
+            List<NativeAd.Image> images = nativeAd2.getImages();
             // An ad with no images leaves the image view empty rather than failing on get(0).
             if (images.size() > 0) {
-                mainImageView.setImageDrawable(((ju) images.get(0)).b);
+                mainImageView.setImageDrawable(images.get(0).getDrawable());
             }
         }
         unifiedNativeAdView2.setHeadlineView(unifiedNativeAdView2.findViewById(R.id.ad_headline));
         unifiedNativeAdView2.setCallToActionView(unifiedNativeAdView2.findViewById(R.id.ad_call_to_action));
         unifiedNativeAdView2.setIconView(unifiedNativeAdView2.findViewById(R.id.ad_app_icon));
         unifiedNativeAdView2.setAdvertiserView(unifiedNativeAdView2.findViewById(R.id.ad_advertiser));
-        ((TextView) unifiedNativeAdView2.getHeadlineView()).setText(nativeAd.c());
-        ((Button) unifiedNativeAdView2.getCallToActionView()).setText(nativeAd.b());
+        ((TextView) unifiedNativeAdView2.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((Button) unifiedNativeAdView2.getCallToActionView()).setText(nativeAd.getCallToAction());
         // Icon and advertiser are optional parts of the ad, so their views are hidden when absent.
-        if (((dv) nativeAd2).c_4 == null) {
+        if (nativeAd2.getIcon() == null) {
             unifiedNativeAdView2.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) unifiedNativeAdView2.getIconView()).setImageDrawable(((dv) nativeAd2).c_4.b);
+            ((ImageView) unifiedNativeAdView2.getIconView()).setImageDrawable(nativeAd2.getIcon().getDrawable());
             unifiedNativeAdView2.getIconView().setVisibility(0);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             unifiedNativeAdView2.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) unifiedNativeAdView2.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) unifiedNativeAdView2.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             unifiedNativeAdView2.getAdvertiserView().setVisibility(0);
         }
         // Registering the ad must come after all asset views are set so the view can track them.
@@ -202,14 +204,14 @@ public class AndroidBuildingMusicPlayerActivity extends Activity implements Medi
             c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
         }
 
-        c.e.b.a.a.j.a_2 videoOptionsBuilder = new c.e.b.a.a.j.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         // The single option set on the video builder is applied to the native ad options below.
-        videoOptionsBuilder.a = true;
-        c.e.b.a.a.j videoOptions = videoOptionsBuilder.a();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
 
-        c.e.b.a.a.b.c_2.a_2 adOptionsBuilder = new c.e.b.a.a.b.c_2.a_2();
-        adOptionsBuilder.d = videoOptions;
-        c.e.b.a.a.b.c_2 adOptions = adOptionsBuilder.a();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions adOptions = adOptionsBuilder.build();
 
         try {
             if (false) {
@@ -230,18 +232,18 @@ public class AndroidBuildingMusicPlayerActivity extends Activity implements Medi
             c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
         }
         // If building the loader fails it stays null and the following request call throws.
-        c.e.b.a.a.b_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new c.e.b.a.a.b_2(this, builder.qa());
+            adLoader = new AdLoader(this, builder.qa());
         } catch (RemoteException e) {
             c.e.b.a.b.b.b_2.b("Failed to build AdLoader.", e);
         }
 
-        c.e.b.a.a.c_2 adRequest = new c.e.b.a.a.c_2.a_2().a();
-        adLoader.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adLoader.loadAd(adRequest);
     }
 
     public static int setCurrentIndex(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity, int i) {
@@ -253,7 +255,7 @@ public class AndroidBuildingMusicPlayerActivity extends Activity implements Medi
         return androidBuildingMusicPlayerActivity.mediaPlayer;
     }
 
-    public static void populateNativeAdFor(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity, j nativeAd, UnifiedNativeAdView adView) {
+    public static void populateNativeAdFor(AndroidBuildingMusicPlayerActivity androidBuildingMusicPlayerActivity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         androidBuildingMusicPlayerActivity.populateNativeAd(nativeAd, adView);
     }
 

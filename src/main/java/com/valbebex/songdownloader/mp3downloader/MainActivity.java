@@ -48,20 +48,22 @@ import app.listeners.OpenSongListClickListener;
 import app.listeners.RateAppClickListener;
 import app.listeners.ShareAppClickListener2;
 
-import c.e.b.a.a.b.c_2;
-import c.e.b.a.a.i;
-import c.e.b.a.a.j;
 import c.e.b.a.e.a.Ar;
 import c.e.b.a.e.a.Kr;
 import c.e.b.a.e.a.Ox;
 import c.e.b.a.e.a.Xt;
-import c.e.b.a.e.a.dv;
 import c.e.b.a.e.a.ir;
-import c.e.b.a.e.a.ju;
 import c.e.b.a.e.a.lv;
 
 import com.analytics.tracking.events.Analytics;
 import com.analytics.tracking.events.AnalyticsEvent;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -145,15 +147,15 @@ public class MainActivity extends AppCompatActivity {
             c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
         }
 
-        j.a_2 videoOptionsBuilder = new j.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         // Sets the first video option flag to true; the same flag is set in loadNativeAds so both
         // requests ask for the same video behaviour.
-        videoOptionsBuilder.a = true;
-        j adoption = videoOptionsBuilder.a();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions adoption = videoOptionsBuilder.build();
 
-        c_2.a_2 optionsBuilder = new c_2.a_2();
-        optionsBuilder.d = adoption;
-        c_2 options = optionsBuilder.a();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.setVideoOptions(adoption);
+        NativeAdOptions options = optionsBuilder.build();
 
         try {
             builder.a(new Xt(options));
@@ -168,17 +170,17 @@ public class MainActivity extends AppCompatActivity {
             c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
         }
 
-        c.e.b.a.a.b_2 adLoader;
+        AdLoader adLoader;
         try {
             // If building throws, adLoader stays null and the load call below throws a
             // NullPointerException, so onCreate does not complete.
-            adLoader = new c.e.b.a.a.b_2(this, builder.qa());
+            adLoader = new AdLoader(this, builder.qa());
         } catch (RemoteException e) {
             c.e.b.a.b.b.b_2.b("Failed to build AdLoader.", e);
             adLoader = null;
         }
 
-        adLoader.a(new c.e.b.a.a.c_2.a_2().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
         this.exitDialog = new Dialog(this);
         this.exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -238,13 +240,13 @@ public class MainActivity extends AppCompatActivity {
             c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
         }
 
-        j.a_2 videoOptionsBuilder = new j.a_2();
-        videoOptionsBuilder.a = true;
-        j adoption = videoOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions adoption = videoOptionsBuilder.build();
 
-        c_2.a_2 optionsBuilder = new c_2.a_2();
-        optionsBuilder.d = adoption;
-        c_2 options = optionsBuilder.a();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.setVideoOptions(adoption);
+        NativeAdOptions options = optionsBuilder.build();
 
         try {
             builder.a(new Xt(options));
@@ -259,16 +261,16 @@ public class MainActivity extends AppCompatActivity {
             c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
         }
 
-        c.e.b.a.a.b_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new c.e.b.a.a.b_2(this, builder.qa());
+            adLoader = new AdLoader(this, builder.qa());
         } catch (RemoteException e) {
             c.e.b.a.b.b.b_2.b("Failed to build AdLoader.", e);
             adLoader = null;
         }
 
         // Same null risk as in onCreate: a failed build leaves adLoader null and this call throws.
-        adLoader.a(new c.e.b.a.a.c_2.a_2().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -385,10 +387,10 @@ public class MainActivity extends AppCompatActivity {
      * Fills a unified native ad view, preferring video media and falling back to the first static
      * image.
      */
-    public final void populateNativeAd(c.e.b.a.a.b.j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
-        i mediaContent = nativeAd.d();
-        mediaContent.a(new MainAdClosedListener(this));
+        VideoController mediaContent = nativeAd.getVideoController();
+        mediaContent.setVideoLifecycleCallbacks(new MainAdClosedListener(this));
 
         MediaView mediaView = (MediaView)adView.findViewById(R.id.ad_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
@@ -407,19 +409,18 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // With video, the media view is shown and the image view hidden; without it, the reverse.
-        if (mediaContent.b()) {
+        if (mediaContent.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
-            mediaContent.a();
+            mediaContent.play();
         } else {
 
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            dv nativeAdImpl = (dv) nativeAd;
-            List<c.e.b.a.a.b.b_2.b_3> adImages = nativeAdImpl.b;
+            List<NativeAd.Image> adImages = nativeAd.getImages();
             // Ads with no images leave the image view empty rather than indexing an empty list.
             if (adImages.size() > 0) {
-                mainImageView.setImageDrawable(((ju)adImages.get(0)).b);
+                mainImageView.setImageDrawable(adImages.get(0).getDrawable());
             }
         }
 
@@ -429,25 +430,24 @@ public class MainActivity extends AppCompatActivity {
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView)adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView)adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        ((Button)adView.getCallToActionView()).setText(nativeAd.b());
+        ((Button)adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-        dv nativeAdImpl = (dv) nativeAd;
         // Icon and advertiser are optional assets, so their views are hidden when absent and shown
         // again otherwise, which keeps a reused view correct.
-        if (nativeAdImpl.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView)adView.getIconView()).setImageDrawable(
-                    nativeAdImpl.c_4.b);
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView)adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView)adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -458,10 +458,10 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Same as populateNativeAd but with a fixed media height for the larger exit dialog layout.
      */
-    public final void populateFixedNativeAd(c.e.b.a.a.b.j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateFixedNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
-        i mediaContent = nativeAd.d();
-        mediaContent.a(new MainAdDismissedListener(this));
+        VideoController mediaContent = nativeAd.getVideoController();
+        mediaContent.setVideoLifecycleCallbacks(new MainAdDismissedListener(this));
 
         MediaView mediaView = (MediaView)adView.findViewById(R.id.ad_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
@@ -478,18 +478,17 @@ public class MainActivity extends AppCompatActivity {
             adParams.height = height;
         }
 
-        if (mediaContent.b()) {
+        if (mediaContent.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
-            mediaContent.a();
+            mediaContent.play();
         } else {
 
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            dv nativeAdImpl = (dv) nativeAd;
-            List<c.e.b.a.a.b.b_2.b_3> adImages = nativeAdImpl.b;
+            List<NativeAd.Image> adImages = nativeAd.getImages();
             if (adImages.size() > 0) {
-                mainImageView.setImageDrawable(((ju)adImages.get(0)).b);
+                mainImageView.setImageDrawable(adImages.get(0).getDrawable());
             }
         }
 
@@ -499,23 +498,22 @@ public class MainActivity extends AppCompatActivity {
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView)adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView)adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        ((Button)adView.getCallToActionView()).setText(nativeAd.b());
+        ((Button)adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-        dv nativeAdImpl = (dv) nativeAd;
-        if (nativeAdImpl.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView)adView.getIconView()).setImageDrawable(
-                    nativeAdImpl.c_4.b);
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView)adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView)adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -526,11 +524,11 @@ public class MainActivity extends AppCompatActivity {
      * Static entry points let listeners that hold only a MainActivity reference reach the
      * private-looking fill logic.
      */
-    public static void populateNativeAdFor(MainActivity that, c.e.b.a.a.b.j nativeAd, UnifiedNativeAdView adView) {
+    public static void populateNativeAdFor(MainActivity that, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         that.populateNativeAd(nativeAd, adView);
     }
 
-    public static void populateFixedNativeAdFor(MainActivity that, c.e.b.a.a.b.j nativeAd, UnifiedNativeAdView adView) {
+    public static void populateFixedNativeAdFor(MainActivity that, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         that.populateFixedNativeAd(nativeAd, adView);
     }
 }

@@ -28,18 +28,20 @@ import app.listeners.ServerSeekBarChangeListener;
 import app.listeners.ServerUnifiedAdFailedListener;
 import app.listeners.ServerUpdateRunnable;
 import app.listeners.ProgressDialogHelper;
-import c.e.b.a.a.b.c_2;
-import c.e.b.a.a.b.j;
-import c.e.b.a.a.i;
 import c.e.b.a.e.a.Ar;
 import c.e.b.a.e.a.Kr;
 import c.e.b.a.e.a.Ox;
 import c.e.b.a.e.a.Xt;
-import c.e.b.a.e.a.dv;
 import c.e.b.a.e.a.ir;
-import c.e.b.a.e.a.ju;
 import c.e.b.a.e.a.lv;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -61,44 +63,43 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 	/**
 	 * Fills the native ad view with the loaded ad.
 	 */
-	public final void populateNativeAd(j nativeAd, UnifiedNativeAdView adView) {
-		i vc = nativeAd.d();
-		vc.a(new ServerAdCallback(this));
+	public final void populateNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+		VideoController vc = nativeAd.getVideoController();
+		vc.setVideoLifecycleCallbacks(new ServerAdCallback(this));
 		MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
 		ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
 		LinearLayout.LayoutParams vcParams = (LinearLayout.LayoutParams) mediaView.getLayoutParams();
 		vcParams.height = (100 * a.b.b.a.a.a_2.y) / 1280;
 		LinearLayout.LayoutParams imgParams = (LinearLayout.LayoutParams) mainImageView.getLayoutParams();
 		imgParams.height = (100 * a.b.b.a.a.a_2.y) / 1280;
-		if (vc.b()) {
+		if (vc.hasVideoContent()) {
 			adView.setMediaView(mediaView);
 			mainImageView.setVisibility(View.GONE);
-			vc.a();
+			vc.play();
 		} else {
 			adView.setImageView(mainImageView);
 			mediaView.setVisibility(View.GONE);
-			List<c.e.b.a.a.b.b_2.b_3> images = ((dv) nativeAd).b;
+			List<NativeAd.Image> images = nativeAd.getImages();
 			if (images.size() > 0) {
-				mainImageView.setImageDrawable(((ju) images.get(0)).b);
+				mainImageView.setImageDrawable(images.get(0).getDrawable());
 			}
 		}
 		adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
 		adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
 		adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 		adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-		((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-		((Button) adView.getCallToActionView()).setText(nativeAd.b());
-		dv unifiedAd = (dv) nativeAd;
-		if (unifiedAd.c_4 == null) {
+		((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+		((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+		if (nativeAd.getIcon() == null) {
 			adView.getIconView().setVisibility(View.GONE);
 		} else {
-			((ImageView) adView.getIconView()).setImageDrawable(unifiedAd.c_4.b);
+			((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
 			adView.getIconView().setVisibility(View.VISIBLE);
 		}
-		if (nativeAd.a() == null) {
+		if (nativeAd.getAdvertiser() == null) {
 			adView.getAdvertiserView().setVisibility(View.GONE);
 		} else {
-			((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+			((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
 			adView.getAdvertiserView().setVisibility(View.VISIBLE);
 		}
 		adView.setNativeAd(nativeAd);
@@ -169,13 +170,13 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 			c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
 
 		}
-		c.e.b.a.a.j.a_2 venueOptionsBuilder = new c.e.b.a.a.j.a_2();
-		venueOptionsBuilder.a = true;
-		c.e.b.a.a.j vc = venueOptionsBuilder.a();
+		VideoOptions.Builder venueOptionsBuilder = new VideoOptions.Builder();
+		venueOptionsBuilder.setStartMuted(true);
+		VideoOptions vc = venueOptionsBuilder.build();
 
-		c_2.a_2 nactionadOptions = new c_2.a_2();
-		nactionadOptions.d = vc;
-		c_2 nactionad = nactionadOptions.a();
+		NativeAdOptions.Builder nactionadOptions = new NativeAdOptions.Builder();
+		nactionadOptions.setVideoOptions(vc);
+		NativeAdOptions nactionad = nactionadOptions.build();
 		try {
 			kr.a(new Xt(nactionad));
 		} catch (RemoteException e) {
@@ -191,15 +192,15 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 		}
 
 		// A RemoteException leaves adLoader null, so the next line throws NullPointerException.
-		c.e.b.a.a.b_2 adLoader = null;
+		AdLoader adLoader = null;
 		try {
-			adLoader = new c.e.b.a.a.b_2(this, kr.qa());
+			adLoader = new AdLoader(this, kr.qa());
 		} catch (RemoteException e) {
 			c.e.b.a.b.b.b_2.b("Failed to build AdLoader.", e);
 
 		}
 
-		adLoader.a(new c.e.b.a.a.c_2.a_2().a());
+		adLoader.loadAd(new AdRequest.Builder().build());
 
 
 	}
@@ -370,7 +371,7 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 		player.releasePlayer();
 	}
 
-	public static void showNativeAd(Music_player_Server player, j nativeAd, UnifiedNativeAdView adView) {
+	public static void showNativeAd(Music_player_Server player, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 		player.populateNativeAd(nativeAd, adView);
 	}
 

@@ -20,18 +20,20 @@ import app.listeners.SettingAdFailedListener;
 import app.listeners.SettingAdListener;
 import app.listeners.SettingAdLoadedListener;
 import app.listeners.ShareAppClickListener;
-import c.e.b.a.a.b.c_2;
-import c.e.b.a.a.b.j;
-import c.e.b.a.a.i;
 import c.e.b.a.e.a.Ar;
 import c.e.b.a.e.a.Kr;
 import c.e.b.a.e.a.Ox;
 import c.e.b.a.e.a.Xt;
-import c.e.b.a.e.a.dv;
 import c.e.b.a.e.a.ir;
-import c.e.b.a.e.a.ju;
 import c.e.b.a.e.a.lv;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -49,9 +51,9 @@ public class SettingActivity extends AppCompatActivity {
      * Fills the native ad view; call only after onCreate has stored the screen height in a_2.y, or
      * the media height comes out as zero.
      */
-    public final void populateNativeAd(j nativeAd, UnifiedNativeAdView view) {
-        i mediaController = nativeAd.d();
-        mediaController.a(new SettingAdClosedListener(this));
+    public final void populateNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView view) {
+        VideoController mediaController = nativeAd.getVideoController();
+        mediaController.setVideoLifecycleCallbacks(new SettingAdClosedListener(this));
         MediaView mediaView = (MediaView) view.findViewById(R.id.ad_media);
         ImageView imageView = (ImageView) view.findViewById(R.id.ad_image);
         // Ad media height is scaled from a 1280px reference screen height
@@ -59,39 +61,39 @@ public class SettingActivity extends AppCompatActivity {
         ((LinearLayout.LayoutParams) imageView.getLayoutParams()).height = (a_2.y * this.adHeight) / 1280;
         // When the ad has video, the media view is used and the static image hidden; otherwise the
         // reverse.
-        if (mediaController.b()) {
+        if (mediaController.hasVideoContent()) {
             view.setMediaView(mediaView);
             imageView.setVisibility(8);
             // Only the video path registers the media view, so the closed listener above is tied
             // to video ads.
-            mediaController.a();
+            mediaController.play();
         } else {
             view.setImageView(imageView);
             mediaView.setVisibility(8);
-            List<c.e.b.a.a.b.b_2.b_3> images = ((dv) nativeAd).b;
+            List<NativeAd.Image> images = nativeAd.getImages();
             // An ad with no images leaves the image view empty rather than failing on get(0).
             if (images.size() > 0) {
-                imageView.setImageDrawable(((ju) images.get(0)).b);
+                imageView.setImageDrawable(images.get(0).getDrawable());
             }
         }
         view.setHeadlineView(view.findViewById(R.id.ad_headline));
         view.setCallToActionView(view.findViewById(R.id.ad_call_to_action));
         view.setIconView(view.findViewById(R.id.ad_app_icon));
         view.setAdvertiserView(view.findViewById(R.id.ad_advertiser));
-        ((TextView) view.getHeadlineView()).setText(nativeAd.c());
-        ((Button) view.getCallToActionView()).setText(nativeAd.b());
+        ((TextView) view.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((Button) view.getCallToActionView()).setText(nativeAd.getCallToAction());
         // Icon and advertiser are optional fields; hide their views when absent so no blank slot
         // is left.
-        if (((dv) nativeAd).c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             view.getIconView().setVisibility(8);
         } else {
-            ((ImageView) view.getIconView()).setImageDrawable(((dv) nativeAd).c_4.b);
+            ((ImageView) view.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             view.getIconView().setVisibility(0);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             view.getAdvertiserView().setVisibility(8);
         } else {
-            ((TextView) view.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) view.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             view.getAdvertiserView().setVisibility(0);
         }
         // Must come after every asset view is registered and filled, so the ad view binds to the
@@ -143,13 +145,13 @@ public class SettingActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
         }
-        c.e.b.a.a.j.a_2 videoOptionsBuilder = new c.e.b.a.a.j.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         // This flag is carried into the native ad options passed to the loader below.
-        videoOptionsBuilder.a = true;
-        c.e.b.a.a.j videoOptions = videoOptionsBuilder.a();
-        c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
-        nativeAdOptionsBuilder.d = videoOptions;
-        c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -169,22 +171,22 @@ public class SettingActivity extends AppCompatActivity {
         }
         // If building throws, adLoader stays null and the load call below throws
         // NullPointerException.
-        c.e.b.a.a.b_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new c.e.b.a.a.b_2(this, adLoaderBuilder.qa());
+            adLoader = new AdLoader(this, adLoaderBuilder.qa());
         } catch (RemoteException e) {
             c.e.b.a.b.b.b_2.b("Failed to build AdLoader.", e);
         }
-        adLoader.a(new c.e.b.a.a.c_2.a_2().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
      * Static entry so the ad listeners can reach the final populate method.
      */
-    public static void bindNativeAd(SettingActivity activity, j nativeAd, UnifiedNativeAdView view) {
+    public static void bindNativeAd(SettingActivity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView view) {
         activity.populateNativeAd(nativeAd, view);
     }
 

@@ -20,19 +20,20 @@ import app.listeners.DownloadAdFailedListener;
 import app.listeners.DownloadAdListener;
 import app.listeners.DownloadAdLoadedListener;
 import app.ui.listeners.DownloadSongListAdapter;
-import c.e.b.a.a.b.b_2;
-import c.e.b.a.a.b.c_2;
-import c.e.b.a.a.b.j;
-import c.e.b.a.a.i;
 import c.e.b.a.e.a.Ar;
 import c.e.b.a.e.a.Kr;
 import c.e.b.a.e.a.Ox;
 import c.e.b.a.e.a.Xt;
-import c.e.b.a.e.a.dv;
 import c.e.b.a.e.a.ir;
-import c.e.b.a.e.a.ju;
 import c.e.b.a.e.a.lv;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -58,42 +59,42 @@ public class download_Song extends Activity {
      * Same ad binding as the settings screen but with a fixed 100 instead of 250, e.g. 1920 * 100
      * / 1280 = 150px.
      */
-    public final void populateNativeAd(j nativeAd, UnifiedNativeAdView view) {
-        i mediaController = nativeAd.d();
-        mediaController.a(new DownloadAdClosedListener(this));
+    public final void populateNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView view) {
+        VideoController mediaController = nativeAd.getVideoController();
+        mediaController.setVideoLifecycleCallbacks(new DownloadAdClosedListener(this));
         MediaView mediaView = (MediaView) view.findViewById(R.id.ad_media);
         ImageView imageView = (ImageView) view.findViewById(R.id.ad_image);
         // Ad media height is scaled from a 1280px reference screen height
         ((LinearLayout.LayoutParams) mediaView.getLayoutParams()).height = (a_2.y * 100) / 1280;
         ((LinearLayout.LayoutParams) imageView.getLayoutParams()).height = (a_2.y * 100) / 1280;
-        if (mediaController.b()) {
+        if (mediaController.hasVideoContent()) {
             view.setMediaView(mediaView);
             imageView.setVisibility(8);
-            mediaController.a();
+            mediaController.play();
         } else {
             view.setImageView(imageView);
             mediaView.setVisibility(8);
-            List<b_2.b_3> images = ((dv) nativeAd).b;
+            List<NativeAd.Image> images = nativeAd.getImages();
             if (images.size() > 0) {
-                imageView.setImageDrawable(((ju) images.get(0)).b);
+                imageView.setImageDrawable(images.get(0).getDrawable());
             }
         }
         view.setHeadlineView(view.findViewById(R.id.ad_headline));
         view.setCallToActionView(view.findViewById(R.id.ad_call_to_action));
         view.setIconView(view.findViewById(R.id.ad_app_icon));
         view.setAdvertiserView(view.findViewById(R.id.ad_advertiser));
-        ((TextView) view.getHeadlineView()).setText(nativeAd.c());
-        ((Button) view.getCallToActionView()).setText(nativeAd.b());
-        if (((dv) nativeAd).c_4 == null) {
+        ((TextView) view.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((Button) view.getCallToActionView()).setText(nativeAd.getCallToAction());
+        if (nativeAd.getIcon() == null) {
             view.getIconView().setVisibility(8);
         } else {
-            ((ImageView) view.getIconView()).setImageDrawable(((dv) nativeAd).c_4.b);
+            ((ImageView) view.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             view.getIconView().setVisibility(0);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             view.getAdvertiserView().setVisibility(8);
         } else {
-            ((TextView) view.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) view.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             view.getAdvertiserView().setVisibility(0);
         }
         view.setNativeAd(nativeAd);
@@ -154,12 +155,12 @@ public class download_Song extends Activity {
         } catch (RemoteException e) {
             c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
         }
-        c.e.b.a.a.j.a_2 videoOptionsBuilder = new c.e.b.a.a.j.a_2();
-        videoOptionsBuilder.a = true;
-        c.e.b.a.a.j videoOptions = videoOptionsBuilder.a();
-        c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
-        nativeAdOptionsBuilder.d = videoOptions;
-        c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -178,19 +179,19 @@ public class download_Song extends Activity {
             c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
         }
         // A failed build leaves this null, and the load call below then throws.
-        c.e.b.a.a.b_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new c.e.b.a.a.b_2(this, adLoaderBuilder.qa());
+            adLoader = new AdLoader(this, adLoaderBuilder.qa());
         } catch (RemoteException e) {
             c.e.b.a.b.b.b_2.b("Failed to build AdLoader.", e);
         }
-        adLoader.a(new c.e.b.a.a.c_2.a_2().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
-    public static void bindNativeAd(download_Song activity, j nativeAd, UnifiedNativeAdView view) {
+    public static void bindNativeAd(download_Song activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView view) {
         activity.populateNativeAd(nativeAd, view);
     }
 

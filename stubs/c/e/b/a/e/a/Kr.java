@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 /**
  * Native ad loader builder. Like the service, a load answers later on the main thread: one test
- * ad to the loaded listener, then d() to the ad listener (the last one set).
+ * ad to the loaded listener, then onAdLoaded() to the ad listener (the last one set).
  */
 public class Kr {
     public final Context context;
@@ -43,10 +43,10 @@ public class Kr {
             @Override
             public void run() {
                 if (loadedListener != null) {
-                    loadedListener.listener.a(new dv("Test Ad", "Open"));
+                    loadedListener.listener.onUnifiedNativeAdLoaded(new dv("Test Ad", "Open"));
                 }
                 if (adListener != null) {
-                    adListener.listener.d();
+                    adListener.listener.onAdLoaded();
                 }
             }
         });

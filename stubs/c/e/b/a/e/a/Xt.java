@@ -1,15 +1,15 @@
 /* Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here), under the name the app uses. */
 package c.e.b.a.e.a;
 
-import c.e.b.a.a.b.c_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 /**
  * Carries the native ad options to the builder.
  */
 public class Xt {
-    public final c_2 options;
+    public final NativeAdOptions options;
 
-    public Xt(c_2 options) {
+    public Xt(NativeAdOptions options) {
         this.options = options;
     }
 }

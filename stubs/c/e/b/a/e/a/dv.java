@@ -1,9 +1,8 @@
 /* Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here), under the name the app uses. */
 package c.e.b.a.e.a;
 
-import c.e.b.a.a.b.b_2;
-import c.e.b.a.a.i;
-
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.ArrayList;
@@ -13,11 +12,10 @@ import java.util.List;
  * A loaded native ad: headline and call to action; no advertiser, icon, images or video.
  */
 public class dv extends UnifiedNativeAd {
-    public List<b_2.b_3> b = new ArrayList<>();
-    public ju c_4;
+    public final List<NativeAd.Image> images = new ArrayList<>();
     public final String headline;
     public final String callToAction;
-    public final i videoController = new i();
+    public final VideoController videoController = new VideoController();
 
     public dv(String headline, String callToAction) {
         this.headline = headline;
@@ -25,22 +23,32 @@ public class dv extends UnifiedNativeAd {
     }
 
     @Override
-    public String a() {
+    public String getAdvertiser() {
         return null;
     }
 
     @Override
-    public String b() {
+    public String getCallToAction() {
         return callToAction;
     }
 
     @Override
-    public String c() {
+    public String getHeadline() {
         return headline;
     }
 
     @Override
-    public i d() {
+    public VideoController getVideoController() {
         return videoController;
+    }
+
+    @Override
+    public List<NativeAd.Image> getImages() {
+        return images;
+    }
+
+    @Override
+    public NativeAd.Image getIcon() {
+        return null;
     }
 }

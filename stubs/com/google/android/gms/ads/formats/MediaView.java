@@ -1,4 +1,4 @@
-/* Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here), under the name the app uses. */
+/* Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here). */
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;

@@ -1,18 +1,30 @@
-/* Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here), under the name the app uses. */
+/* Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here). */
 package com.google.android.gms.ads.formats;
 
-import c.e.b.a.a.b.j;
+import com.google.android.gms.ads.VideoController;
+
+import java.util.List;
 
 /**
- * The native ad under its published name.
+ * A loaded native ad.
  */
-public abstract class UnifiedNativeAd extends j {
-    public interface OnUnifiedNativeAdLoadedListener extends j.a_2 {
-        void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd);
+public abstract class UnifiedNativeAd {
+    public abstract String getAdvertiser();
 
-        @Override
-        default void a(j nativeAd) {
-            onUnifiedNativeAdLoaded((UnifiedNativeAd) nativeAd);
-        }
+    public abstract String getCallToAction();
+
+    public abstract String getHeadline();
+
+    public abstract VideoController getVideoController();
+
+    public abstract List<NativeAd.Image> getImages();
+
+    public abstract NativeAd.Image getIcon();
+
+    /**
+     * Told of each loaded native ad.
+     */
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd);
     }
 }

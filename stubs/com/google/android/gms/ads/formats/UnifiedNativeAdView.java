@@ -1,12 +1,10 @@
-/* Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here), under the name the app uses. */
+/* Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here). */
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
-
-import c.e.b.a.a.b.j;
 
 /**
  * The layout a native ad is shown in, knowing which child shows which part of the ad.
@@ -18,7 +16,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     public View advertiserView;
     public MediaView mediaView;
     public View imageView;
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -68,7 +66,7 @@ public class UnifiedNativeAdView extends FrameLayout {
         imageView = view;
     }
 
-    public void setNativeAd(j nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

@@ -7,6 +7,7 @@ import app.listeners.ContextAdListener;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BaseHttpStack;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.valbebex.songdownloader.mp3downloader.R;
 
@@ -26,7 +27,7 @@ public class a_2 {
         interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId(context.getString(R.string.interstitial_ad));
         interstitialAd.setAdListener(new ContextAdListener(context));
-        interstitialAd.loadAd(new c.e.b.a.a.c_2.a_2().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -21,17 +21,19 @@ import app.ui.listeners.BackToMainClickListener;
 import app.ui.listeners.FullScreenAdListener;
 import app.ui.listeners.RateUsClickListener;
 import app.ui.listeners.ShareThisAppClickListener;
-import c.e.b.a.a.b.c_2;
-import c.e.b.a.a.i;
 import c.e.b.a.e.a.Ar;
 import c.e.b.a.e.a.Kr;
 import c.e.b.a.e.a.Ox;
 import c.e.b.a.e.a.Xt;
-import c.e.b.a.e.a.dv;
 import c.e.b.a.e.a.ir;
-import c.e.b.a.e.a.ju;
 import c.e.b.a.e.a.lv;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -49,40 +51,40 @@ public class First_Screen extends AppCompatActivity {
      * Fills the native ad view the same way as the settings screen.
      */
     public final void populateNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView view) {
-        i mediaController = nativeAd.d();
-        mediaController.a(new FullScreenAdListener(this));
+        VideoController mediaController = nativeAd.getVideoController();
+        mediaController.setVideoLifecycleCallbacks(new FullScreenAdListener(this));
         MediaView mediaView = (MediaView) view.findViewById(R.id.ad_media);
         ImageView imageView = (ImageView) view.findViewById(R.id.ad_image);
         ((LinearLayout.LayoutParams) mediaView.getLayoutParams()).height = (a_2.y * this.adHeight) / 1280;
         ((LinearLayout.LayoutParams) imageView.getLayoutParams()).height = (a_2.y * this.adHeight) / 1280;
-        if (mediaController.b()) {
+        if (mediaController.hasVideoContent()) {
             view.setMediaView(mediaView);
             imageView.setVisibility(8);
-            mediaController.a();
+            mediaController.play();
         } else {
             view.setImageView(imageView);
             mediaView.setVisibility(8);
-            List<c.e.b.a.a.b.b_2.b_3> images = ((dv) nativeAd).b;
+            List<NativeAd.Image> images = nativeAd.getImages();
             if (images.size() > 0) {
-                imageView.setImageDrawable(((ju) images.get(0)).b);
+                imageView.setImageDrawable(images.get(0).getDrawable());
             }
         }
         view.setHeadlineView(view.findViewById(R.id.ad_headline));
         view.setCallToActionView(view.findViewById(R.id.ad_call_to_action));
         view.setIconView(view.findViewById(R.id.ad_app_icon));
         view.setAdvertiserView(view.findViewById(R.id.ad_advertiser));
-        ((TextView) view.getHeadlineView()).setText(nativeAd.c());
-        ((Button) view.getCallToActionView()).setText(nativeAd.b());
-        if (((dv) nativeAd).c_4 == null) {
+        ((TextView) view.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((Button) view.getCallToActionView()).setText(nativeAd.getCallToAction());
+        if (nativeAd.getIcon() == null) {
             view.getIconView().setVisibility(8);
         } else {
-            ((ImageView) view.getIconView()).setImageDrawable(((dv) nativeAd).c_4.b);
+            ((ImageView) view.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             view.getIconView().setVisibility(0);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             view.getAdvertiserView().setVisibility(8);
         } else {
-            ((TextView) view.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) view.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             view.getAdvertiserView().setVisibility(0);
         }
         view.setNativeAd(nativeAd);
@@ -111,12 +113,12 @@ public class First_Screen extends AppCompatActivity {
         } catch (RemoteException e) {
             c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
         }
-        c.e.b.a.a.j.a_2 videoOptionsBuilder = new c.e.b.a.a.j.a_2();
-        videoOptionsBuilder.a = true;
-        c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
-        nativeAdOptionsBuilder.d = videoOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.setVideoOptions(videoOptionsBuilder.build());
         try {
-            adLoaderBuilder.a(new Xt(nativeAdOptionsBuilder.a()));
+            adLoaderBuilder.a(new Xt(nativeAdOptionsBuilder.build()));
         } catch (RemoteException e) {
             c.e.b.a.b.b.b_2.c("Failed to specify native ad options", e);
         }
@@ -125,13 +127,13 @@ public class First_Screen extends AppCompatActivity {
         } catch (RemoteException e) {
             c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
         }
-        c.e.b.a.a.b_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new c.e.b.a.a.b_2(this, adLoaderBuilder.qa());
+            adLoader = new AdLoader(this, adLoaderBuilder.qa());
         } catch (RemoteException e) {
             c.e.b.a.b.b.b_2.b("Failed to build AdLoader.", e);
         }
-        adLoader.a(new c.e.b.a.a.c_2.a_2().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     public static void populateNativeAdFor(First_Screen firstScreen, UnifiedNativeAd nativeAd, UnifiedNativeAdView view) {
