@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Context;
 import android.util.Log;
 
-import a.b.b.a.a.a_2;
+import a.b.b.a.a.AppGlobals;
 
 import com.google.android.gms.ads.AdListener;
 
@@ -16,15 +16,15 @@ public final class ContextAdListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        // The same a_2.a(context) call runs here and on the error callback below.
-        a_2.a(context);
+        // The same AppGlobals.loadInterstitial(context) call runs here and on the error callback below.
+        AppGlobals.loadInterstitial(context);
     }
 
     @Override
     public void onAdFailedToLoad(int i) {
         Log.d("r----", "error -- " + i);
         // A failure leads to the same call as the other callback, after logging the code.
-        a_2.a(context);
+        AppGlobals.loadInterstitial(context);
 
     }
 

@@ -11,7 +11,7 @@ import com.valbebex.songdownloader.mp3downloader.Song_List;
 import java.io.File;
 import java.util.Random;
 
-import a.b.b.a.a.a_2;
+import a.b.b.a.a.AppGlobals;
 
 /**
  * Starts downloading the current server track, shows a toast, and sometimes shows an ad.
@@ -43,7 +43,7 @@ public class DownloadSongClickListener implements View.OnClickListener {
         int r = new Random().nextInt(3);
         Log.d("r----", "randone nimber ads -  " + r);
         if (r == 1) {
-            a_2.a();
+            AppGlobals.showInterstitial();
         }
     }
 }

@@ -11,7 +11,7 @@ import com.valbebex.songdownloader.mp3downloader.Song_List;
 import java.io.File;
 import java.util.Random;
 
-import a.b.b.a.a.a_2;
+import a.b.b.a.a.AppGlobals;
 import com.common.text.builder.UrlBuilder;
 
 /**
@@ -55,7 +55,7 @@ public class SongDownloadClickListener implements View.OnClickListener {
 
         // roughly one download in three triggers the ad call
         if (randomInt == 1) {
-            a_2.a();
+            AppGlobals.showInterstitial();
         }
     }
 }

@@ -87,8 +87,8 @@ public class AndroidBuildingMusicPlayerActivity extends Activity implements Medi
         vc.setVideoLifecycleCallbacks(new ActivityAdCallback(this));
         MediaView mediaView = (MediaView) unifiedNativeAdView2.findViewById(R.id.ad_media);
         ImageView mainImageView = (ImageView) unifiedNativeAdView2.findViewById(R.id.ad_image);
-        ((LinearLayout.LayoutParams) mediaView.getLayoutParams()).height = (a.b.b.a.a.a_2.y * 100) / 1280;
-        ((LinearLayout.LayoutParams) mainImageView.getLayoutParams()).height = (a.b.b.a.a.a_2.y * 100) / 1280;
+        ((LinearLayout.LayoutParams) mediaView.getLayoutParams()).height = (a.b.b.a.a.AppGlobals.screenHeight * 100) / 1280;
+        ((LinearLayout.LayoutParams) mainImageView.getLayoutParams()).height = (a.b.b.a.a.AppGlobals.screenHeight * 100) / 1280;
         // Only one of the media and image views stays visible; the other is set to GONE so it
         // takes no space.
         if (vc.hasVideoContent()) {
@@ -177,7 +177,7 @@ public class AndroidBuildingMusicPlayerActivity extends Activity implements Medi
         int widthPixels = displayMetrics.widthPixels;
         // The screen height is stored before the ad request, since populateNativeAd reads it when
         // the ad arrives.
-        a.b.b.a.a.a_2.y = displayMetrics.heightPixels;
+        a.b.b.a.a.AppGlobals.screenHeight = displayMetrics.heightPixels;
         Log.d(">>>>>------", "load admob ads!");
 
         String admobid_native = getResources().getString(R.string.native_ad);

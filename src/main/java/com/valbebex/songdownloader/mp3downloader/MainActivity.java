@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity {
         musicListButton.setOnClickListener(new OpenMainActivity1ClickListener(this));
         downloadButton.setOnClickListener(new OpenDownloadSongClickListener(this));
 
-        a.b.b.a.a.a_2.a();
+        a.b.b.a.a.AppGlobals.showInterstitial();
         // Must run before ad callbacks fire, since populateNativeAd sizes its views from the
         // height stored here.
         initScreenMetrics();
@@ -380,7 +380,7 @@ public class MainActivity extends AppCompatActivity {
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int widthPixels = metrics.widthPixels;
-        a.b.b.a.a.a_2.y = metrics.heightPixels;
+        a.b.b.a.a.AppGlobals.screenHeight = metrics.heightPixels;
     }
 
     /**
@@ -396,7 +396,7 @@ public class MainActivity extends AppCompatActivity {
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
         // Integer math scales media height to the screen: adMediaRatio 100 on a 2560 px screen
         // gives 200 px.
-        int height = a.b.b.a.a.a_2.y * adMediaRatio / 1280;
+        int height = a.b.b.a.a.AppGlobals.screenHeight * adMediaRatio / 1280;
 
         {
             LinearLayout.LayoutParams adParams = (LinearLayout.LayoutParams) mediaView.getLayoutParams();
@@ -466,7 +466,7 @@ public class MainActivity extends AppCompatActivity {
         MediaView mediaView = (MediaView)adView.findViewById(R.id.ad_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
         // Fixed ratio of 550 per 1280 px, e.g. 825 px on a 1920 px screen.
-        int height = a.b.b.a.a.a_2.y * 550 / 1280;
+        int height = a.b.b.a.a.AppGlobals.screenHeight * 550 / 1280;
 
         {
             LinearLayout.LayoutParams adParams = (LinearLayout.LayoutParams) mediaView.getLayoutParams();

@@ -90,7 +90,7 @@ public class MainActivity1 extends AppCompatActivity {
         songListAdapter = new SongFileListAdapter(this,  filteredSongs);
         card_view_recycler_list.setAdapter(songListAdapter);
 
-        a.b.b.a.a.a_2.a();
+        a.b.b.a.a.AppGlobals.showInterstitial();
 
     }
 

@@ -69,10 +69,10 @@ public class Music_player extends AppCompatActivity implements Runnable {
 		ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
 		LinearLayout.LayoutParams vcParams = (LinearLayout.LayoutParams) mediaView.getLayoutParams();
 		// The media height scales with screen height: a 1280 px tall screen gives 100 px, a 1920
-		// px screen gives 150. It relies on a_2.y, which onCreate sets before loading the ad.
-		vcParams.height = (100 * a.b.b.a.a.a_2.y) / 1280;
+		// px screen gives 150. It relies on AppGlobals.screenHeight, which onCreate sets before loading the ad.
+		vcParams.height = (100 * a.b.b.a.a.AppGlobals.screenHeight) / 1280;
 		LinearLayout.LayoutParams imgParams = (LinearLayout.LayoutParams) mainImageView.getLayoutParams();
-		imgParams.height = (100 * a.b.b.a.a.a_2.y) / 1280;
+		imgParams.height = (100 * a.b.b.a.a.AppGlobals.screenHeight) / 1280;
 		if (vc.hasVideoContent()) {
 			adView.setMediaView(mediaView);
 			mainImageView.setVisibility(View.GONE);
@@ -146,13 +146,13 @@ public class Music_player extends AppCompatActivity implements Runnable {
 
 		seekBar.setOnSeekBarChangeListener(new PlayerSeekBarChangeListener(this));
 
-		a.b.b.a.a.a_2.a();
+		a.b.b.a.a.AppGlobals.showInterstitial();
 		DisplayMetrics metrics = new DisplayMetrics();
 		DisplayMetricsHelper.loadDisplayMetrics(this, metrics);
 		int width = metrics.widthPixels;
 		// Stores the screen height for populateNativeAd's height math; it must be set before the
 		// ad loads.
-		a.b.b.a.a.a_2.y = metrics.heightPixels;
+		a.b.b.a.a.AppGlobals.screenHeight = metrics.heightPixels;
 		Log.d(">>>>>------", "load admob ads!");
 
 		String native_ad = getResources().getString(R.string.native_ad);

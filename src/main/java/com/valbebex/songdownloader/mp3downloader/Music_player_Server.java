@@ -69,9 +69,9 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 		MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
 		ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
 		LinearLayout.LayoutParams vcParams = (LinearLayout.LayoutParams) mediaView.getLayoutParams();
-		vcParams.height = (100 * a.b.b.a.a.a_2.y) / 1280;
+		vcParams.height = (100 * a.b.b.a.a.AppGlobals.screenHeight) / 1280;
 		LinearLayout.LayoutParams imgParams = (LinearLayout.LayoutParams) mainImageView.getLayoutParams();
-		imgParams.height = (100 * a.b.b.a.a.a_2.y) / 1280;
+		imgParams.height = (100 * a.b.b.a.a.AppGlobals.screenHeight) / 1280;
 		if (vc.hasVideoContent()) {
 			adView.setMediaView(mediaView);
 			mainImageView.setVisibility(View.GONE);
@@ -143,12 +143,12 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 
 		seekBar.setOnSeekBarChangeListener(new ServerSeekBarChangeListener(this));
 
-		a.b.b.a.a.a_2.a();
+		a.b.b.a.a.AppGlobals.showInterstitial();
 		DisplayMetrics metrics = new DisplayMetrics();
 		DisplayMetricsHelper.loadDisplayMetrics(this, metrics);
 		int width = metrics.widthPixels;
 		// Screen height that populateNativeAd uses to size the ad media, 100 px for every 1280 px.
-		a.b.b.a.a.a_2.y = metrics.heightPixels;
+		a.b.b.a.a.AppGlobals.screenHeight = metrics.heightPixels;
 		Log.d(">>>>>------", "load admob ads!");
 
 		String native_ad = getResources().getString(R.string.native_ad);

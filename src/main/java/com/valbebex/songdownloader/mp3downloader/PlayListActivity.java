@@ -1,6 +1,6 @@
 package com.valbebex.songdownloader.mp3downloader;
 
-import a.b.b.a.a.a_2;
+import a.b.b.a.a.AppGlobals;
 
 import android.app.ListActivity;
 import android.os.Bundle;
@@ -71,7 +71,7 @@ public class PlayListActivity extends ListActivity {
 		// listening to single listitem click
 		lv.setOnItemClickListener(new PlaylistItemClickListener(this));
 
-		a_2.a();
+		AppGlobals.showInterstitial();
 
 	}
 

@@ -1,6 +1,6 @@
 package com.valbebex.songdownloader.mp3downloader;
 
-import a.b.b.a.a.a_2;
+import a.b.b.a.a.AppGlobals;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Build;
@@ -48,7 +48,7 @@ public class SettingActivity extends AppCompatActivity {
     public LinearLayout shareLayout;
 
     /**
-     * Fills the native ad view; call only after onCreate has stored the screen height in a_2.y, or
+     * Fills the native ad view; call only after onCreate has stored the screen height in AppGlobals.screenHeight, or
      * the media height comes out as zero.
      */
     public final void populateNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView view) {
@@ -57,8 +57,8 @@ public class SettingActivity extends AppCompatActivity {
         MediaView mediaView = (MediaView) view.findViewById(R.id.ad_media);
         ImageView imageView = (ImageView) view.findViewById(R.id.ad_image);
         // Ad media height is scaled from a 1280px reference screen height
-        ((LinearLayout.LayoutParams) mediaView.getLayoutParams()).height = (a_2.y * this.adHeight) / 1280;
-        ((LinearLayout.LayoutParams) imageView.getLayoutParams()).height = (a_2.y * this.adHeight) / 1280;
+        ((LinearLayout.LayoutParams) mediaView.getLayoutParams()).height = (AppGlobals.screenHeight * this.adHeight) / 1280;
+        ((LinearLayout.LayoutParams) imageView.getLayoutParams()).height = (AppGlobals.screenHeight * this.adHeight) / 1280;
         // When the ad has video, the media view is used and the static image hidden; otherwise the
         // reverse.
         if (mediaController.hasVideoContent()) {
@@ -113,11 +113,11 @@ public class SettingActivity extends AppCompatActivity {
         this.shareLayout.setOnClickListener(new ShareAppClickListener(this));
         // The screen height must be set before the ad loads, because the loaded listener leads to
         // populateNativeAd, which reads it.
-        a_2.a();
+        AppGlobals.showInterstitial();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int widthPixels = displayMetrics.widthPixels;
-        a_2.y = displayMetrics.heightPixels;
+        AppGlobals.screenHeight = displayMetrics.heightPixels;
         Log.d(">>>>>------", "load admob ads!");
         String string = getResources().getString(R.string.native_ad);
         c.e.b.a.b.b.b_2.a(this, "context cannot be null");

@@ -1,11 +1,10 @@
 package com.valbebex.songdownloader.mp3downloader;
 
-import a.b.b.a.a.a_2;
+import a.b.b.a.a.AppGlobals;
 import androidx.appcompat.app.AlertDialog;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -16,7 +15,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.android.volley.toolbox.BaseHttpStack;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import app.listeners.ClearSearchClickListener;
@@ -110,11 +108,11 @@ public class Song_List extends Activity {
                 HurlStack httpStack = new HurlStack(new HttpStackAdapter());
                 // The request queue is set up on the application context once here; the next call
                 // gets it back and adds the request.
-                a_2.a(getApplicationContext(), httpStack);
+                AppGlobals.getRequestQueue(getApplicationContext(), httpStack);
             } else {
-                a_2.a(getApplicationContext(), (BaseHttpStack) null);
+                AppGlobals.getRequestQueue(getApplicationContext(), null);
             }
-            a_2.a((Context) this, (BaseHttpStack) null).add(volleyRequest);
+            AppGlobals.getRequestQueue(this, null).add(volleyRequest);
         } else {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
             dialogBuilder.setTitle("No Internet Connection");
@@ -123,7 +121,7 @@ public class Song_List extends Activity {
             dialogBuilder.setPositiveButton("Ok", exitListener);
             dialogBuilder.create().show();
         }
-        a_2.a();
+        AppGlobals.showInterstitial();
     }
 
     /**

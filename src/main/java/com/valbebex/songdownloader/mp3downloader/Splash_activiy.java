@@ -1,7 +1,6 @@
 package com.valbebex.songdownloader.mp3downloader;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -21,7 +20,7 @@ public class Splash_activiy extends Activity {
         super.onCreate(bundle);
         f.a(this, new a_2());
         setContentView((int) R.layout.activtiy_splash);
-        a.b.b.a.a.a_2.a((Context) this);
+        a.b.b.a.a.AppGlobals.loadInterstitial(this);
         Analytics tracker = Analytics.getInstance();
         AnalyticsEvent event = new AnalyticsEvent();
         event.setLabel("main splashscreen called");

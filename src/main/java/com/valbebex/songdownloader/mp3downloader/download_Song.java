@@ -1,6 +1,6 @@
 package com.valbebex.songdownloader.mp3downloader;
 
-import a.b.b.a.a.a_2;
+import a.b.b.a.a.AppGlobals;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -65,8 +65,8 @@ public class download_Song extends Activity {
         MediaView mediaView = (MediaView) view.findViewById(R.id.ad_media);
         ImageView imageView = (ImageView) view.findViewById(R.id.ad_image);
         // Ad media height is scaled from a 1280px reference screen height
-        ((LinearLayout.LayoutParams) mediaView.getLayoutParams()).height = (a_2.y * 100) / 1280;
-        ((LinearLayout.LayoutParams) imageView.getLayoutParams()).height = (a_2.y * 100) / 1280;
+        ((LinearLayout.LayoutParams) mediaView.getLayoutParams()).height = (AppGlobals.screenHeight * 100) / 1280;
+        ((LinearLayout.LayoutParams) imageView.getLayoutParams()).height = (AppGlobals.screenHeight * 100) / 1280;
         if (mediaController.hasVideoContent()) {
             view.setMediaView(mediaView);
             imageView.setVisibility(8);
@@ -126,12 +126,12 @@ public class download_Song extends Activity {
             this.adapter = new DownloadSongListAdapter(this, downloadedSongs);
             this.songRecycler.setAdapter(this.adapter);
         }
-        a_2.a();
+        AppGlobals.showInterstitial();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int widthPixels = displayMetrics.widthPixels;
         // Must be stored before the ad loads, because populateNativeAd reads it.
-        a_2.y = displayMetrics.heightPixels;
+        AppGlobals.screenHeight = displayMetrics.heightPixels;
         Log.d(">>>>>------", "load admob ads!");
         String string2 = getResources().getString(R.string.native_ad);
         c.e.b.a.b.b.b_2.a(this, "context cannot be null");

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import a.b.b.a.a.a_2;
+import a.b.b.a.a.AppGlobals;
 
 import android.content.Intent;
 
@@ -47,12 +47,12 @@ public class LaunchTest {
     public void theSplashInterstitialShowsOnceAndLoadsAgain() {
         Robolectric.buildActivity(Splash_activiy.class).setup();
         shadowOf(getMainLooper()).idle();
-        InterstitialAd loaded = a_2.interstitialAd;
+        InterstitialAd loaded = AppGlobals.interstitialAd;
         assertTrue(loaded.isLoaded());
-        a_2.a();
+        AppGlobals.showInterstitial();
         shadowOf(getMainLooper()).idle();
         assertFalse(loaded.isLoaded());
-        assertNotSame(loaded, a_2.interstitialAd);
-        assertTrue(a_2.interstitialAd.isLoaded());
+        assertNotSame(loaded, AppGlobals.interstitialAd);
+        assertTrue(AppGlobals.interstitialAd.isLoaded());
     }
 }

@@ -1,6 +1,6 @@
 package com.valbebex.songdownloader.mp3downloader.Song_Adapter;
 
-import a.b.b.a.a.a_2;
+import a.b.b.a.a.AppGlobals;
 
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -55,8 +55,8 @@ public class First_Screen extends AppCompatActivity {
         mediaController.setVideoLifecycleCallbacks(new FullScreenAdListener(this));
         MediaView mediaView = (MediaView) view.findViewById(R.id.ad_media);
         ImageView imageView = (ImageView) view.findViewById(R.id.ad_image);
-        ((LinearLayout.LayoutParams) mediaView.getLayoutParams()).height = (a_2.y * this.adHeight) / 1280;
-        ((LinearLayout.LayoutParams) imageView.getLayoutParams()).height = (a_2.y * this.adHeight) / 1280;
+        ((LinearLayout.LayoutParams) mediaView.getLayoutParams()).height = (AppGlobals.screenHeight * this.adHeight) / 1280;
+        ((LinearLayout.LayoutParams) imageView.getLayoutParams()).height = (AppGlobals.screenHeight * this.adHeight) / 1280;
         if (mediaController.hasVideoContent()) {
             view.setMediaView(mediaView);
             imageView.setVisibility(8);
@@ -99,7 +99,7 @@ public class First_Screen extends AppCompatActivity {
         findViewById(R.id.share_app).setOnClickListener(new ShareThisAppClickListener(this));
         DisplayMetrics displayMetrics = new DisplayMetrics();
         DisplayMetricsHelper.loadDisplayMetrics(this, displayMetrics);
-        a_2.y = displayMetrics.heightPixels;
+        AppGlobals.screenHeight = displayMetrics.heightPixels;
         Log.d(">>>>>------", "load admob ads!");
         c.e.b.a.b.b.b_2.a(this, "context cannot be null");
         Kr adLoaderBuilder = Ar.c().a(this, getResources().getString(R.string.native_ad), new Ox());

@@ -15,15 +15,15 @@ import com.valbebex.songdownloader.mp3downloader.R;
  * App-wide holders: the screen height the native ads are sized from, the interstitial ad and the
  * one Volley request queue.
  */
-public class a_2 {
-    public static int y;
+public class AppGlobals {
+    public static int screenHeight;
     public static InterstitialAd interstitialAd;
     public static RequestQueue requestQueue;
 
     /**
      * Loads a new interstitial; ContextAdListener loads the next one when it closes or fails.
      */
-    public static void a(Context context) {
+    public static void loadInterstitial(Context context) {
         interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId(context.getString(R.string.interstitial_ad));
         interstitialAd.setAdListener(new ContextAdListener(context));
@@ -33,7 +33,7 @@ public class a_2 {
     /**
      * Shows the interstitial if one has loaded.
      */
-    public static void a() {
+    public static void showInterstitial() {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
@@ -42,7 +42,7 @@ public class a_2 {
     /**
      * The queue is made on the first call, with that call's stack (null: Volley's default).
      */
-    public static RequestQueue a(Context context, BaseHttpStack httpStack) {
+    public static RequestQueue getRequestQueue(Context context, BaseHttpStack httpStack) {
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(context.getApplicationContext(), httpStack);
         }
