@@ -115,13 +115,13 @@ public class AndroidBuildingMusicPlayerActivity extends Activity implements Medi
             unifiedNativeAdView2.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) unifiedNativeAdView2.getIconView()).setImageDrawable(nativeAd2.getIcon().getDrawable());
-            unifiedNativeAdView2.getIconView().setVisibility(0);
+            unifiedNativeAdView2.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
             unifiedNativeAdView2.getAdvertiserView().setVisibility(View.GONE);
         } else {
             ((TextView) unifiedNativeAdView2.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            unifiedNativeAdView2.getAdvertiserView().setVisibility(0);
+            unifiedNativeAdView2.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Registering the ad must come after all asset views are set so the view can track them.
         unifiedNativeAdView2.setNativeAd(nativeAd2);

@@ -319,7 +319,7 @@ public class MainActivity extends AppCompatActivity {
     public boolean checkStoragePermission() {
         // Below API 23 permissions are granted at install, so there is nothing to check at
         // runtime.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 Log.d("kk....", "Permission is granted");
@@ -354,7 +354,7 @@ public class MainActivity extends AppCompatActivity {
 
             // -1 is PackageManager.PERMISSION_DENIED; only the first permission, write storage, is
             // examined.
-            if (grantResults[0] == -1) {
+            if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 Log.d("kkkkkkkkk", "permissions..11111......." + grantResults[0]);
 
                 // No rationale after a denial means the user chose not to be asked again, so the

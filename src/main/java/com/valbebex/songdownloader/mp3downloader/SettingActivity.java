@@ -9,6 +9,7 @@ import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -63,13 +64,13 @@ public class SettingActivity extends AppCompatActivity {
         // reverse.
         if (mediaController.hasVideoContent()) {
             view.setMediaView(mediaView);
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             // Only the video path registers the media view, so the closed listener above is tied
             // to video ads.
             mediaController.play();
         } else {
             view.setImageView(imageView);
-            mediaView.setVisibility(8);
+            mediaView.setVisibility(View.GONE);
             List<NativeAd.Image> images = nativeAd.getImages();
             // An ad with no images leaves the image view empty rather than failing on get(0).
             if (images.size() > 0) {
@@ -85,16 +86,16 @@ public class SettingActivity extends AppCompatActivity {
         // Icon and advertiser are optional fields; hide their views when absent so no blank slot
         // is left.
         if (nativeAd.getIcon() == null) {
-            view.getIconView().setVisibility(8);
+            view.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) view.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
-            view.getIconView().setVisibility(0);
+            view.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
-            view.getAdvertiserView().setVisibility(8);
+            view.getAdvertiserView().setVisibility(View.GONE);
         } else {
             ((TextView) view.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            view.getAdvertiserView().setVisibility(0);
+            view.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Must come after every asset view is registered and filled, so the ad view binds to the
         // finished layout.
@@ -104,7 +105,7 @@ public class SettingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_setting);
+        setContentView(R.layout.activity_setting);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.feedbackLayout = (LinearLayout) findViewById(R.id.ll_feedback);
@@ -192,9 +193,9 @@ public class SettingActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the action bar Up button enabled in onCreate, and it
-        // closes the screen.
-        if (menuItem.getItemId() == 16908332) {
+        // android.R.id.home is the action bar Up button enabled in onCreate, and it closes the
+        // screen.
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

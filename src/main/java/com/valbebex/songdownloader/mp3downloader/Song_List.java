@@ -85,7 +85,7 @@ public class Song_List extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.song_list);
+        setContentView(R.layout.song_list);
         this.songRecycler = (RecyclerView) findViewById(R.id.card_view_recycler_list);
         this.searchBox = (EditText) findViewById(R.id.search_song);
         this.closeButton = (ImageView) findViewById(R.id.close);
@@ -104,7 +104,7 @@ public class Song_List extends Activity {
             StringRequest volleyRequest = new StringRequest(0, new StringBuilder().append("http://catalog.example/songs/getdata.php?q=").append(MainActivity.nativeMessage).toString(), new SongListResponseListener(this), new SongListCallback(this));
             int sdkVersion = Build.VERSION.SDK_INT;
             // Android 4.1 to 4.4 get their own HTTP stack
-            if (sdkVersion >= 16 && sdkVersion <= 19) {
+            if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN && sdkVersion <= Build.VERSION_CODES.KITKAT) {
                 HurlStack httpStack = new HurlStack(new HttpStackAdapter());
                 // The request queue is set up on the application context once here; the next call
                 // gets it back and adds the request.
@@ -132,7 +132,7 @@ public class Song_List extends Activity {
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable()) {
             return true;
         }
-        Toast.makeText(this, "No Internet connection!", 1).show();
+        Toast.makeText(this, "No Internet connection!", Toast.LENGTH_LONG).show();
         return false;
     }
 }

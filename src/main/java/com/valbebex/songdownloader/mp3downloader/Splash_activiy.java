@@ -19,7 +19,7 @@ public class Splash_activiy extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         f.a(this, new a_2());
-        setContentView((int) R.layout.activtiy_splash);
+        setContentView(R.layout.activtiy_splash);
         a.b.b.a.a.AppGlobals.loadInterstitial(this);
         Analytics tracker = Analytics.getInstance();
         AnalyticsEvent event = new AnalyticsEvent();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -59,11 +60,11 @@ public class First_Screen extends AppCompatActivity {
         ((LinearLayout.LayoutParams) imageView.getLayoutParams()).height = (AppGlobals.screenHeight * this.adHeight) / 1280;
         if (mediaController.hasVideoContent()) {
             view.setMediaView(mediaView);
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             mediaController.play();
         } else {
             view.setImageView(imageView);
-            mediaView.setVisibility(8);
+            mediaView.setVisibility(View.GONE);
             List<NativeAd.Image> images = nativeAd.getImages();
             if (images.size() > 0) {
                 imageView.setImageDrawable(images.get(0).getDrawable());
@@ -76,16 +77,16 @@ public class First_Screen extends AppCompatActivity {
         ((TextView) view.getHeadlineView()).setText(nativeAd.getHeadline());
         ((Button) view.getCallToActionView()).setText(nativeAd.getCallToAction());
         if (nativeAd.getIcon() == null) {
-            view.getIconView().setVisibility(8);
+            view.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) view.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
-            view.getIconView().setVisibility(0);
+            view.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
-            view.getAdvertiserView().setVisibility(8);
+            view.getAdvertiserView().setVisibility(View.GONE);
         } else {
             ((TextView) view.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            view.getAdvertiserView().setVisibility(0);
+            view.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         view.setNativeAd(nativeAd);
     }
