@@ -81,50 +81,48 @@ public class AndroidBuildingMusicPlayerActivity extends Activity implements Medi
      * static image otherwise.
      */
     public final void populateNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
-        UnifiedNativeAd nativeAd2 = nativeAd;
-        UnifiedNativeAdView unifiedNativeAdView2 = adView;
         VideoController vc = nativeAd.getVideoController();
         vc.setVideoLifecycleCallbacks(new ActivityAdCallback(this));
-        MediaView mediaView = (MediaView) unifiedNativeAdView2.findViewById(R.id.ad_media);
-        ImageView mainImageView = (ImageView) unifiedNativeAdView2.findViewById(R.id.ad_image);
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
         ((LinearLayout.LayoutParams) mediaView.getLayoutParams()).height = (a.b.b.a.a.AppGlobals.screenHeight * 100) / 1280;
         ((LinearLayout.LayoutParams) mainImageView.getLayoutParams()).height = (a.b.b.a.a.AppGlobals.screenHeight * 100) / 1280;
         // Only one of the media and image views stays visible; the other is set to GONE so it
         // takes no space.
         if (vc.hasVideoContent()) {
-            unifiedNativeAdView2.setMediaView(mediaView);
+            adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
             vc.play();
         } else {
-            unifiedNativeAdView2.setImageView(mainImageView);
+            adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            List<NativeAd.Image> images = nativeAd2.getImages();
+            List<NativeAd.Image> images = nativeAd.getImages();
             // An ad with no images leaves the image view empty rather than failing on get(0).
             if (images.size() > 0) {
                 mainImageView.setImageDrawable(images.get(0).getDrawable());
             }
         }
-        unifiedNativeAdView2.setHeadlineView(unifiedNativeAdView2.findViewById(R.id.ad_headline));
-        unifiedNativeAdView2.setCallToActionView(unifiedNativeAdView2.findViewById(R.id.ad_call_to_action));
-        unifiedNativeAdView2.setIconView(unifiedNativeAdView2.findViewById(R.id.ad_app_icon));
-        unifiedNativeAdView2.setAdvertiserView(unifiedNativeAdView2.findViewById(R.id.ad_advertiser));
-        ((TextView) unifiedNativeAdView2.getHeadlineView()).setText(nativeAd.getHeadline());
-        ((Button) unifiedNativeAdView2.getCallToActionView()).setText(nativeAd.getCallToAction());
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         // Icon and advertiser are optional parts of the ad, so their views are hidden when absent.
-        if (nativeAd2.getIcon() == null) {
-            unifiedNativeAdView2.getIconView().setVisibility(View.GONE);
+        if (nativeAd.getIcon() == null) {
+            adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) unifiedNativeAdView2.getIconView()).setImageDrawable(nativeAd2.getIcon().getDrawable());
-            unifiedNativeAdView2.getIconView().setVisibility(View.VISIBLE);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
-            unifiedNativeAdView2.getAdvertiserView().setVisibility(View.GONE);
+            adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) unifiedNativeAdView2.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            unifiedNativeAdView2.getAdvertiserView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Registering the ad must come after all asset views are set so the view can track them.
-        unifiedNativeAdView2.setNativeAd(nativeAd2);
+        adView.setNativeAd(nativeAd);
     }
 
     @Override

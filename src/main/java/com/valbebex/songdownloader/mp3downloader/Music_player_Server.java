@@ -170,15 +170,15 @@ public class Music_player_Server extends AppCompatActivity implements Runnable {
 			c.e.b.a.b.b.b_2.c("Failed to set AdListener.", e);
 
 		}
-		VideoOptions.Builder venueOptionsBuilder = new VideoOptions.Builder();
-		venueOptionsBuilder.setStartMuted(true);
-		VideoOptions vc = venueOptionsBuilder.build();
+		VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+		videoOptionsBuilder.setStartMuted(true);
+		VideoOptions videoOptions = videoOptionsBuilder.build();
 
-		NativeAdOptions.Builder nactionadOptions = new NativeAdOptions.Builder();
-		nactionadOptions.setVideoOptions(vc);
-		NativeAdOptions nactionad = nactionadOptions.build();
+		NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+		nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+		NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
 		try {
-			kr.a(new Xt(nactionad));
+			kr.a(new Xt(nativeAdOptions));
 		} catch (RemoteException e) {
 			c.e.b.a.b.b.b_2.c("Failed to specify native ad options", e);
 		}
