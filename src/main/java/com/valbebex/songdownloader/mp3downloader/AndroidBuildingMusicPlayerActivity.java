@@ -24,9 +24,9 @@ import app.listeners.ActivityPlayPauseClickListener;
 import app.listeners.ActivitySeekBackClickListener;
 import app.listeners.ActivitySeekForwardClickListener;
 import app.listeners.ActivityUnifiedAdFailedListener;
-import app.listeners.NextTrackClickListener2;
-import app.listeners.PlayerAdLoadedListener2;
-import app.listeners.PreviousTrackClickListener2;
+import app.listeners.ActivityNextTrackClickListener;
+import app.listeners.ActivityAdLoadedListener;
+import app.listeners.ActivityPreviousTrackClickListener;
 import app.listeners.ProgressDialogHelper;
 import app.listeners.ProgressUpdater;
 import app.listeners.RepeatClickListener;
@@ -161,8 +161,8 @@ public class AndroidBuildingMusicPlayerActivity extends Activity implements Medi
         this.playButton.setOnClickListener(new ActivityPlayPauseClickListener(this));
         this.forwardButton.setOnClickListener(new ActivitySeekForwardClickListener(this));
         this.backwardButton.setOnClickListener(new ActivitySeekBackClickListener(this));
-        this.nextButton.setOnClickListener(new NextTrackClickListener2(this));
-        this.previousButton.setOnClickListener(new PreviousTrackClickListener2(this));
+        this.nextButton.setOnClickListener(new ActivityNextTrackClickListener(this));
+        this.previousButton.setOnClickListener(new ActivityPreviousTrackClickListener(this));
         this.repeatButton.setOnClickListener(new RepeatClickListener(this));
         this.shuffleButton.setOnClickListener(new ShuffleClickListener(this));
 
@@ -182,7 +182,7 @@ public class AndroidBuildingMusicPlayerActivity extends Activity implements Medi
         c.e.b.a.b.b.b_2.a(this, "context cannot be null");
         Kr builder = Ar.c().a(this, admobid_native, new Ox());
 
-        PlayerAdLoadedListener2 adLoadedListener = new PlayerAdLoadedListener2(this);
+        ActivityAdLoadedListener adLoadedListener = new ActivityAdLoadedListener(this);
         try {
             // the builder's methods declare no checked exception
             if (false) {

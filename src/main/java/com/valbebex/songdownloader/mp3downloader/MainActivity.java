@@ -46,7 +46,7 @@ import app.listeners.OpenMainActivity1ClickListener;
 import app.listeners.OpenSettingsClickListener;
 import app.listeners.OpenSongListClickListener;
 import app.listeners.RateAppClickListener;
-import app.listeners.ShareAppClickListener2;
+import app.listeners.MainShareAppClickListener;
 
 import c.e.b.a.e.a.Ar;
 import c.e.b.a.e.a.Kr;
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
         nativeMessage = stringFromJNI();
 
         settingImage.setOnClickListener(new OpenSettingsClickListener(this));
-        shareImage.setOnClickListener(new ShareAppClickListener2(this));
+        shareImage.setOnClickListener(new MainShareAppClickListener(this));
         rateImage.setOnClickListener(new RateAppClickListener(this));
         searchFrame.setOnClickListener(new OpenSongListClickListener(this));
         musicListButton.setOnClickListener(new OpenMainActivity1ClickListener(this));

@@ -9,10 +9,10 @@ import com.valbebex.songdownloader.mp3downloader.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-public class PlayerAdLoadedListener2 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class ActivityAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AndroidBuildingMusicPlayerActivity activity;
 
-    public PlayerAdLoadedListener2(AndroidBuildingMusicPlayerActivity activity) {
+    public ActivityAdLoadedListener(AndroidBuildingMusicPlayerActivity activity) {
         this.activity = activity;
     }
 

@@ -13,10 +13,10 @@ import com.valbebex.songdownloader.mp3downloader.MainActivity;
  * Click handler that logs a share event and then opens the system share sheet with a store link
  * built from this app's package name.
  */
-public class ShareAppClickListener2 implements View.OnClickListener {
+public class MainShareAppClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public ShareAppClickListener2(MainActivity activity) {
+    public MainShareAppClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

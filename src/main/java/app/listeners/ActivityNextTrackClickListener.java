@@ -5,10 +5,10 @@ import android.view.View;
 import com.valbebex.songdownloader.mp3downloader.AndroidBuildingMusicPlayerActivity;
 import com.valbebex.songdownloader.mp3downloader.MainActivity1;
 
-public class NextTrackClickListener2 implements View.OnClickListener {
+public class ActivityNextTrackClickListener implements View.OnClickListener {
     public final AndroidBuildingMusicPlayerActivity activity;
 
-    public NextTrackClickListener2(AndroidBuildingMusicPlayerActivity activity) {
+    public ActivityNextTrackClickListener(AndroidBuildingMusicPlayerActivity activity) {
         this.activity = activity;
     }
 

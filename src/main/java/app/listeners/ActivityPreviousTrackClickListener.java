@@ -5,10 +5,10 @@ import android.view.View;
 import com.valbebex.songdownloader.mp3downloader.AndroidBuildingMusicPlayerActivity;
 import com.valbebex.songdownloader.mp3downloader.MainActivity1;
 
-public class PreviousTrackClickListener2 implements View.OnClickListener {
+public class ActivityPreviousTrackClickListener implements View.OnClickListener {
     public final AndroidBuildingMusicPlayerActivity activity;
 
-    public PreviousTrackClickListener2(AndroidBuildingMusicPlayerActivity activity) {
+    public ActivityPreviousTrackClickListener(AndroidBuildingMusicPlayerActivity activity) {
         this.activity = activity;
     }
 
