@@ -1,4 +1,4 @@
-/* Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here), under the name the app uses. */
+/* Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): the native ad that its loader hands out. */
 package c.e.b.a.e.a;
 
 import com.google.android.gms.ads.VideoController;
